@@ -1,0 +1,193 @@
+package be.sytanex.retailpark.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ViewDataBinding;
+
+import be.sytanex.retailpark.R;
+import be.sytanex.retailpark.viewModel.ViewModel;
+
+/**
+ * Drives the root's visibility from view.loading. The root is VISIBLE while loading is true and
+ * GONE otherwise, including when view or loading is null.
+ */
+public class DialogProgressDialogBindingImpl extends DialogProgressDialogBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // Slots 1 and 2 are located by view id. Slot 0 is the root.
+        sViewsWithIds.put(R.id.progress_bar, 1);
+        sViewsWithIds.put(R.id.message, 2);
+    }
+    // views
+    @NonNull
+    private final LinearLayout mboundView0;
+
+    public DialogProgressDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private DialogProgressDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Two local fields are observed: slot 0 is view.loading and slot 1 is the view model
+        // itself.
+        super(bindingComponent, root, 2
+            , (TextView) bindings[2]
+            , (ProgressBar) bindings[1]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Bit 0x4 forces a full pass. Any of bits 0x1, 0x2 or 0x4 makes executeBindings
+                // recompute visibility.
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 60 is the id of the view variable. Any other id returns false and leaves the binding
+        // unchanged.
+        if (60 == variableId) {
+            setView((ViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setView(@Nullable ViewModel View) {
+        // Slot 1 is re-registered so that property changes on the new model reach onChangeView.
+        updateRegistration(1, View);
+        this.mView = View;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        // Observers of this binding's own view property, id 60, are told it changed.
+        notifyPropertyChanged(60);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewLoading((ObservableBoolean) object, fieldId);
+            case 1 :
+                return onChangeView((ViewModel) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewLoading(ObservableBoolean ViewLoading, int fieldId) {
+        // Field 0 is the catch-all id, so any change of the boolean dirties bit 0x1.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeView(ViewModel View, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        else if (fieldId == 16) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        ObservableBoolean viewLoading = null;
+        boolean viewLoadingLoadingGet = false;
+        int viewLoadingLoadingGetViewVISIBLEViewGONE = 0;
+        ViewModel view = mView;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+
+                if (view != null) {
+                    // read view.loading
+                    viewLoading = view.getLoading();
+                }
+                // Registration is renewed on every pass, so a replaced or nulled loading
+                // observable is tracked correctly.
+                updateRegistration(0, viewLoading);
+
+
+                if (viewLoading != null) {
+                    // read view.loading.get()
+                    viewLoadingLoadingGet = viewLoading.get();
+                }
+
+                // Bits 0x8 and 0x10 only record which side of the condition was taken, and only in
+                // this local copy.
+                if((dirtyFlags & 0x7L) != 0) {
+                    if(viewLoadingLoadingGet) {
+                            dirtyFlags |= 0x10L;
+                    }
+                    else {
+                            dirtyFlags |= 0x8L;
+                    }
+                }
+                // read view.loading.get() ? View.VISIBLE : View.GONE
+                viewLoadingLoadingGetViewVISIBLEViewGONE = viewLoadingLoadingGet ? View.VISIBLE : View.GONE;
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            // For example, loading true gives View.VISIBLE; false or missing gives View.GONE.
+            this.mboundView0.setVisibility(viewLoadingLoadingGetViewVISIBLEViewGONE);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): view.loading
+        flag 1 (0x2L): view
+        flag 2 (0x4L): null
+        flag 3 (0x8L): view.loading.get() ? View.VISIBLE : View.GONE
+        flag 4 (0x10L): view.loading.get() ? View.VISIBLE : View.GONE
+    flag mapping end*/
+}

@@ -1,0 +1,16 @@
+package be.sytanex.retailpark.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Serialised under the keys "devices" and "version".
+ */
+class Version(
+    devices: String,
+    allActivityOrFragmentString: String
+) {
+    @SerializedName("devices")
+    var devices: String? = devices
+    @SerializedName("version")
+    var version: String = allActivityOrFragmentString
+}

@@ -1,0 +1,103 @@
+package be.sytanex.retailpark.ws.task
+
+import android.os.AsyncTask
+
+import be.sytanex.retailpark.model.Event
+import be.sytanex.retailpark.model.User
+import be.sytanex.retailpark.ws.WSRetailPark
+import be.sytanex.retailpark.ws.response.Token
+
+import com.crashlytics.android.Crashlytics
+
+import org.json.JSONArray
+
+import retrofit2.Call
+import retrofit2.Response
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * Loads promotions for the user and reports them through CallBackTask; initTask must run before
+ * execute.
+ */
+public class GetCouponsTask : AsyncTask<Void, Void, Boolean>() {
+
+    private var callBackTask: CallBackTask? = null
+    private var code: Int = 0
+    private var message: String? = null
+    private var user: User? = null
+    private var token: Token? = null
+    private var events: ArrayList<Event>? = null
+
+    fun initTask(callBackTask: CallBackTask, user: User) {
+        this.callBackTask = callBackTask
+        this.user = user
+    }
+
+    override fun onPreExecute() {
+        super.onPreExecute()
+        // Built on the UI thread before doInBackground runs, so the addAll below always has a list
+        // to fill.
+        events = ArrayList()
+    }
+
+    override fun onProgressUpdate(vararg arg: Void?) {
+        super.onProgressUpdate()
+    }
+
+    override fun doInBackground(vararg arg: Void?): Boolean {
+        try {
+            val retrofit: Retrofit = Retrofit.Builder()
+                    .baseUrl("https://www.retail-mall.example")
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .build()
+
+            val wsRetailPark = retrofit.create(WSRetailPark::class.java)
+            val call: Call<List<Event>> = wsRetailPark.gePromos(user!!.languageApp, user!!.languageApp, user!!.token!!.token)
+            if (isCancelled) return false
+
+            val response: Response<List<Event>> = call.execute()
+            code = response.code()
+            // Colons are removed and spaces trimmed, so a reason phrase made only of those counts
+            // as empty.
+            message = response.message().replace(":","").trim()
+            if (response.isSuccessful) {
+                events!!.addAll(response.body()!!)
+            } else {
+                var serr: String = ""
+                // Without a reason phrase the message comes from the error body; a missing or
+                // non-array body throws and lands in the catch.
+                if (message == "" ) {
+                    if (response.errorBody() != null) {
+                        serr = response.errorBody()!!.string()
+                    }
+                    // the error body is a JSON array whose first entry is the message
+                    val jArray = JSONArray(serr)
+                    message = jArray.getString(0)
+                }
+            }
+            return response.isSuccessful
+
+        } catch (e: Exception) {
+            // Failures report the last code set, or 0 when no response arrived.
+            return false
+        }
+
+
+    }
+
+    override fun onPostExecute(result: Boolean) {
+        if (result) {
+            Crashlytics.log("GetEventsTask success")
+            callBackTask!!.requestSuccess(events)
+        } else {
+            Crashlytics.log("GetEventsTask fail [CODE : " + code + " MESSAGE : " + message + "]")
+            callBackTask!!.requestFail(code, message)
+        }
+    }
+
+    interface CallBackTask {
+        fun requestSuccess(events: ArrayList<Event>?)
+        fun requestFail(code: Int, message: String?)
+    }
+}

@@ -8,7 +8,7 @@ public final class BuildConfig {
   public static final int VERSION_CODE = 35;
   public static final String VERSION_NAME = "2.5";
   public static final String APP_NAME = "Retail Park(prod)";
-  public static final String WS_BASE_URL = "https://www.retailpark-mall.example";
+  public static final String WS_BASE_URL = System.getProperty("ws.base.url", "https://www.retailpark-mall.example");
   public static final String FORGOT_PASSWORD_URL = "https://www.retailpark-mall.example/fr/user/password";
   public static final String URL_CHARTE_CONFIDENTIALITE_FR = "https://www.retailpark-mall.example/sites/default/files/charte-de-confidentialite.pdf";
   public static final String URL_CHARTE_CONFIDENTIALITE_NL = "";

@@ -135,7 +135,7 @@ class FormActivity : MyAppCompactActivity() {
     }
 
     internal fun initText() {
-        val response = getActivityOrFragmentString()
+        val response = activityOrFragmentString
         if (response != null) {
             for (item in response) {
                 // Only entries titled form_activity apply. If several match, each is applied in

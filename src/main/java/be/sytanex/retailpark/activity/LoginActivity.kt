@@ -37,7 +37,7 @@ class LoginActivity : MyAppCompactActivity() {
     }
 
     private fun observe() {
-        viewModel?.user!!.observe(this, Observer<User> {
+        viewModel?.user!!.observe(this, Observer<User?> {
                 // Every change to the user is persisted immediately, not only on submit.
                 user -> preferences!!.saveUser(user)
         })
@@ -60,7 +60,7 @@ class LoginActivity : MyAppCompactActivity() {
 
     private fun initializeText() {
 
-        val response = getActivityOrFragmentString()
+        val response = activityOrFragmentString
         if (response != null) {
             for(item in response){
                 // Only entries titled activity_login apply; the last match wins.

@@ -225,7 +225,7 @@ open class MyAppCompactActivity : AppCompatActivity(), View.OnClickListener {
     fun logout() {
         if (Utils.haveNetworkConnection(this)) {
             val user = preferences!!.user
-            user.setFirebase_token("")
+            user.firebase_token = ""
             preferences!!.saveUser(user)
 
 
@@ -243,7 +243,7 @@ open class MyAppCompactActivity : AppCompatActivity(), View.OnClickListener {
                     (this@MyAppCompactActivity as GiftPointsActivity).finish()
                 }
 
-                override fun requestFail(code: Int, message: String) {
+                override fun requestFail(code: Int, message: String?) {
 
                 }
             }

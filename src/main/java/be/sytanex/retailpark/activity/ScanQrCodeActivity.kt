@@ -39,7 +39,6 @@ class ScanQrCodeActivity : MyAppCompactActivity(), ZXingScannerView.ResultHandle
 
     private var bindingQr: ActivityScanQrcodeBinding? = null
     var viewModel: ScanQRCodeViewModel? = null
-    var dialogError: NiftyDialogBuilder? = null
     var dialogLoading: MyProgressDialog? = null
     val addPointsHandler = Handler()
     private var beacons: ArrayList<BeaconDrupal>? = null
@@ -124,7 +123,7 @@ class ScanQrCodeActivity : MyAppCompactActivity(), ZXingScannerView.ResultHandle
     }
 
     private fun beaconScan() {
-        if (BluetoothManager.isBluetoothEnabled()) {
+        if (BluetoothManager.isBluetoothEnabled) {
             activateBluetooth()
             BeaconScanService.startScanBeacon(this)
         }
@@ -217,7 +216,7 @@ class ScanQrCodeActivity : MyAppCompactActivity(), ZXingScannerView.ResultHandle
                 FirebaseAnalytics.getInstance(this@ScanQrCodeActivity).logEvent(getString(R.string.SCAN_QR_CODE), null)
 
                 //SET TEXT ON SCREEN WITH NEW INFORMATION
-                if (viewModel != null) viewModel!!.pointWordScanQRCode = Integer.valueOf(pointsQrCode.qrCodePoints)
+                if (viewModel != null) viewModel!!.setPointWordScanQRCode(Integer.valueOf(pointsQrCode.qrCodePoints))
                 if (viewModel != null) viewModel!!.setSecondPart(Integer.valueOf(pointsQrCode.qrCodePoints), ContextCompat.getColor(this@ScanQrCodeActivity, R.color.app_color_1))
                 ChangeFragment.setIntentToFragment(this@ScanQrCodeActivity, getString(R.string.addpoint), getString(R.string.addpoint), Gson().toJson(viewModel), AddPointFragment(), R.id.content_frame)
                 // The points screen stays up for 5000 ms, then the activity finishes.
@@ -249,7 +248,7 @@ class ScanQrCodeActivity : MyAppCompactActivity(), ZXingScannerView.ResultHandle
         if (!PermissionUtil.hasPermissionsLocation(this)) locationDialog() else gpsServices = GpsServices(this)
 
         // IF BLUETOOTH IS DISABLE, DONT TRY TO GET AP
-        if (Utils.haveNetworkConnection(this) && BeaconScanService.getDevices() != null) {
+        if (Utils.haveNetworkConnection(this) && BeaconScanService.devices != null) {
             addBeaconsResult()
             callWebServiceAP()
         } else addPendingScan()
@@ -291,7 +290,7 @@ class ScanQrCodeActivity : MyAppCompactActivity(), ZXingScannerView.ResultHandle
     private fun addBeaconsResult() {
         // The list is rebuilt from scratch so repeated scans do not accumulate old beacons.
         beacons = ArrayList()
-        for (device in BeaconScanService.getDevices()!!) {
+        for (device in BeaconScanService.devices!!) {
             beacons!!.add(BeaconDrupal(device.proximityUUID.toString(), device.major.toString(), device.minor.toString(), device.batteryPower))
         }
     }
@@ -319,8 +318,8 @@ class ScanQrCodeActivity : MyAppCompactActivity(), ZXingScannerView.ResultHandle
             qrCodeId = result.text
 
             //IF BLUETOOTH DISABLE, NO NEED TO RESEARCH
-            if (BluetoothManager.isBluetoothEnabled()) {
-                if (BeaconScanService.getDevices() != null && BeaconScanService.getDevices()!!.isEmpty()) {
+            if (BluetoothManager.isBluetoothEnabled) {
+                if (BeaconScanService.devices != null && BeaconScanService.devices!!.isEmpty()) {
                     // An empty (but non-null) device list means scanning has started but found
                     // nothing yet, so scanning is restarted and the upload waits 5000 ms for
                     // beacons to show up.

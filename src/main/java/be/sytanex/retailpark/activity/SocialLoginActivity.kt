@@ -30,7 +30,7 @@ class SocialLoginActivity : MyAppCompactActivity() {
      * view model's user to be non-null here.
      */
     private fun continueTotheApplication() {
-        preferences!!.saveToken(SecuredLogged.getTokens())
+        preferences!!.saveToken(SecuredLogged.tokens)
         preferences!!.setPreference("IS_LOGGED_KEY", true)
 
         // Applies the user's app language before GiftPointsActivity is created, so the next screen
@@ -88,7 +88,7 @@ class SocialLoginActivity : MyAppCompactActivity() {
         super.onResume()
         viewModel?.resume(this)
         SecuredLogged.currentlyLogged = preferences!!.getPreferenceBoolean("IS_LOGGED_KEY")
-        if (SecuredLogged.currentlyLogged || preferences!!.user.isAllEmpty) {
+        if (SecuredLogged.currentlyLogged || preferences!!.user.isAllEmpty()) {
             SecuredLogged.currentlyLogged = false
         }
     }

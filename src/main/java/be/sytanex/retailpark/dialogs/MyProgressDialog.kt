@@ -12,7 +12,7 @@ class MyProgressDialog(context: Context) : Dialog(context) {
     init {
         setContentView(R.layout.dialog_progress_dialog)
         val message =
-            (Dialogs.getStringsDialog()["loading_message"]
+            (Dialogs.stringsDialog["loading_message"]
                 ?: context.getString(R.string.dialog_loading_message))
         // A stored loading message that is empty falls back to the bundled resource, so the label
         // is never blank.

@@ -61,11 +61,11 @@ class GiftComfirmFragment : Fragment() {
 
         viewModel = GiftConfirmFragmentViewModel(user)
 
-        viewModel!!.setGift(gift)
+        viewModel!!.gift = gift
 
         val mutableLiveData = viewModel!!.user
         // Every new user value is written back to preferences. A null value throws on the !!.
-        mutableLiveData.observe(this, Observer<User> { user1 ->
+        mutableLiveData.observe(this, Observer<User?> { user1 ->
             val homeActivity = activity as MyAppCompactActivity
             val preferences = homeActivity.preferences
             preferences!!.saveUser(user1!!)
@@ -134,7 +134,7 @@ class GiftComfirmFragment : Fragment() {
 
 
         // Throws if preferences hold no user.
-        if (currentUserValue!!.isComplete) {
+        if (currentUserValue!!.isComplete()) {
 
 
             var observableBoolean = viewModel.isCompleteUser

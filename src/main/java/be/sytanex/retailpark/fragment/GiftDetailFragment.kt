@@ -44,7 +44,7 @@ class GiftDetailFragment : Fragment() {
         // The view model takes its color from the app palette, so context must be attached here.
         val color = ContextCompat.getColor(context!!, R.color.app_color_1)
         viewModel = GiftDetailViewModel(color)
-        viewModel!!.setGift(gift)
+        viewModel!!.gift = gift
         viewModel!!.user.value = (activity as MyAppCompactActivity).preferences!!.user
 
         // Must run after the view model is created, because it writes into it.

@@ -40,7 +40,7 @@ class GiftPointsFragment : Fragment() {
         // Registered before init so the loaded list is both kept in memory and persisted. The
         // emitted list must be non-null.
         viewModel.listOfGift.observe(this, Observer { gifts ->
-            (activity as MyAppCompactActivity).preferences!!.currentGiftList = gifts!!
+            (activity as MyAppCompactActivity).preferences!!.setCurrentGiftList(gifts!!)
             (activity as MyAppCompactActivity).preferences!!.saveListGifts(gifts)
         })
 

@@ -33,7 +33,7 @@ class ListEventsFragment : Fragment() {
         FirebaseAnalytics.getInstance(context!!).logEvent(getString(R.string.LIST_EVENTS_FRAGMENT), null)
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_list_events, null, false)
         viewModel = EventListFragmentViewModel()
-        viewModel!!.user.value = (activity as MyAppCompactActivity).preferences!!.getUser()
+        viewModel!!.user.value = (activity as MyAppCompactActivity).preferences!!.user
         initializeText()
         binding!!.viewModel = viewModel
         // Loads details for the item in listEventItem, then sets it to -1 so a later emission does
@@ -46,7 +46,7 @@ class ListEventsFragment : Fragment() {
             // A null value or one holding false saves nothing; when true, the event list value
             // must already be non-null or !! throws.
             if(it != null && it.get()){
-                (activity as MyAppCompactActivity).preferences!!.saveListevent(viewModel!!.getListOfEvent().value!!)
+                (activity as MyAppCompactActivity).preferences!!.saveListevent(viewModel!!.listOfEvent.value!!)
             }
         })
 
@@ -62,10 +62,10 @@ class ListEventsFragment : Fragment() {
      * nothing is set, and with several matches the last wins.
      */
     private fun initializeText(){
-        val activityStringList = (activity as MyAppCompactActivity).getActivityOrFragmentString()
+        val activityStringList = (activity as MyAppCompactActivity).activityOrFragmentString
         activityStringList?.forEach {
-            if(it.getTitle() == getString(R.string.list_event_fragment)){
-                viewModel!!.setTextOnScreenWithCorrectLanguage(it.getAllActivityString())
+            if(it.title == getString(R.string.list_event_fragment)){
+                viewModel!!.setTextOnScreenWithCorrectLanguage(it.allActivityString)
             }
         }
     }

@@ -50,7 +50,7 @@ class ListGiftFragment : Fragment() {
         Crashlytics.log("ListGiftFragment")
         FirebaseAnalytics.getInstance(activity!!).logEvent(getString(R.string.LIST_GIFT_FRAGMENT), null)
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_list_gift, null, false)
-        viewModel = ListGiftFragmentViewModel((activity as MyAppCompactActivity).preferences!!.getUser(), list!!)
+        viewModel = ListGiftFragmentViewModel((activity as MyAppCompactActivity).preferences!!.user, list!!)
         initializeText()
         binding!!.viewModel = viewModel
 
@@ -64,10 +64,10 @@ class ListGiftFragment : Fragment() {
      * default text.
      */
     private fun initializeText(){
-        val activityStringList = (activity as MyAppCompactActivity).getActivityOrFragmentString()
+        val activityStringList = (activity as MyAppCompactActivity).activityOrFragmentString
         activityStringList?.forEach {
-            if(it.getTitle() == getString(R.string.fragment_list_gift)){
-                viewModel!!.setTextOnScreenWithCorrectLanguage(it.getAllActivityString())
+            if(it.title == getString(R.string.fragment_list_gift)){
+                viewModel!!.setTextOnScreenWithCorrectLanguage(it.allActivityString)
             }
         }
     }

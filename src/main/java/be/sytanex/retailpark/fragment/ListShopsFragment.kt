@@ -32,7 +32,7 @@ class ListShopsFragment : Fragment(), SearchView.OnQueryTextListener, View.OnCli
         Crashlytics.log("ListShopsFragment")
         FirebaseAnalytics.getInstance(activity!!).logEvent(getString(R.string.LIST_SHOP_FRAGMENT), null)
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_list_shops, null, false)
-        viewModel = ShopListFragmentViewModel((activity as MyAppCompactActivity).preferences!!.getUser())
+        viewModel = ShopListFragmentViewModel((activity as MyAppCompactActivity).preferences!!.user)
         initializeText()
         binding!!.viewModel = viewModel
         // With false, the enter transition waits for the return transition to finish instead of
@@ -86,10 +86,10 @@ class ListShopsFragment : Fragment(), SearchView.OnQueryTextListener, View.OnCli
      * With a null list or no matching title, nothing is set.
      */
     private fun initializeText(){
-        val activityStringList = (activity as MyAppCompactActivity).getActivityOrFragmentString()
+        val activityStringList = (activity as MyAppCompactActivity).activityOrFragmentString
         activityStringList?.forEach {
-            if(it.getTitle() == getString(R.string.list_shops_fragment)){
-                viewModel?.setTextOnScreenWithCorrectLanguage(it.getAllActivityString())
+            if(it.title == getString(R.string.list_shops_fragment)){
+                viewModel?.setTextOnScreenWithCorrectLanguage(it.allActivityString)
             }
         }
     }

@@ -43,7 +43,7 @@ class ShopDetailFragment : Fragment() {
         // There is no parent here because the fragment manager attaches the returned root later.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_shop_detail, null, false)
         viewModel = ShopDetailFragmentViewModel()
-        viewModel!!.setDetailShop(shop!!)
+        viewModel!!.detailShop = shop!!
         binding!!.viewModel = viewModel
         return binding!!.root
     }

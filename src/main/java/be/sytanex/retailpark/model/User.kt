@@ -6,6 +6,7 @@ import androidx.databinding.ObservableField
 import be.sytanex.retailpark.utils.FormUtils
 import be.sytanex.retailpark.utils.Utils
 import be.sytanex.retailpark.ws.response.Token
+import com.google.gson.Gson
 
 /**
  * This holds a user's profile, session ids and form input. The ObservableField members let bound
@@ -214,6 +215,17 @@ class User() : BaseObservable() {
                 ", userType=" + userType +
                 ", firebase_token= $firebase_token" +
                 '}'.toString()
+    }
+
+    /**
+     * Two users are equal when they are stored alike: Preferences keeps a user as its Gson JSON.
+     */
+    override fun equals(other: Any?): Boolean {
+        return other is User && Gson().toJson(this) == Gson().toJson(other)
+    }
+
+    override fun hashCode(): Int {
+        return Gson().toJson(this).hashCode()
     }
 
     fun setFirstnames(firstname: String) {

@@ -52,7 +52,7 @@ class BeaconScanService : Service() , IBeaconListener{
          */
         fun startScanBeacon(c: Context) {
 
-            if (BluetoothManager.isBluetoothLeSupported(c) && BluetoothManager.isBluetoothEnabled()) {
+            if (BluetoothManager.isBluetoothLeSupported(c) && BluetoothManager.isBluetoothEnabled) {
 
 
                 Crashlytics.log("BeaconScanService startScanBeacon")
@@ -99,7 +99,7 @@ class BeaconScanService : Service() , IBeaconListener{
         }
 
         fun stopScanBeacon(context: Context) {
-            if (BluetoothManager.isBluetoothLeSupported(context) && BluetoothManager.isBluetoothEnabled()) {
+            if (BluetoothManager.isBluetoothLeSupported(context) && BluetoothManager.isBluetoothEnabled) {
 
                 if (proximityManager != null && proximityManager!!.isScanning()) {
 

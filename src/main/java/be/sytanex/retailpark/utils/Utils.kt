@@ -226,7 +226,7 @@ object Utils {
                 "[Android_sdk_version : " + Build.VERSION.SDK_INT + "]" +
                 "[Android_version : " + Build.VERSION.RELEASE + "]" +
                 "[Ble_supported : " + BluetoothManager.isBluetoothLeSupported(context) + "]" +
-                "[Ble_enable : " + BluetoothManager.isBluetoothEnabled() + "]"
+                "[Ble_enable : " + BluetoothManager.isBluetoothEnabled + "]"
     }
 
     /**

@@ -69,17 +69,17 @@ class CouponsListFragmentViewModel : ViewModel() {
         couponsTask = GetCouponsTask()
         couponsTask!!.initTask(
 
-                object : GetCouponsTask.CallBackTask() {
+                object : GetCouponsTask.CallBackTask {
                     override fun requestSuccess(promos: ArrayList<Event>?) {
                         isPormoListLoaded.value  = ObservableBoolean(true)
-                        getLoading().set(false)
+                        loading.set(false)
 
                         // A null result throws here, because of the cast.
                         listOfCoupon.value!!.addAll(promos as ArrayList<Event>)
                         // Assigning the same list again tells observers about it, since addAll
                         // only changes the list itself.
                         listOfCoupon.value = listOfCoupon.value
-                        getLoading().set(false)
+                        loading.set(false)
 
                         if (isFromNotification) {
                             if (promoID.get() != null) {
@@ -108,11 +108,11 @@ class CouponsListFragmentViewModel : ViewModel() {
                     }
 
                     override fun requestFail(code: Int, message: String?) {
-                        getLoading().set(false)
+                        loading.set(false)
                         isPormoListLoaded.value  = ObservableBoolean(false)
                         error(message ?: "")
                     }
-                }, getUser().value!!)
+                }, user.value!!)
         couponsTask!!.execute()
     }
 

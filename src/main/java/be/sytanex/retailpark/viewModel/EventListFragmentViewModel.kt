@@ -70,14 +70,14 @@ class EventListFragmentViewModel : ViewModel() {
             return
         }
 
-        getLoading().set(true)
+        loading.set(true)
         // Cancels any earlier task so only one callback adds to the list.
         getEventsTask?.cancel(true)
         getEventsTask = GetEventsTask()
-        getEventsTask!!.initTask(object : GetEventsTask.CallBackTask() {
+        getEventsTask!!.initTask(object : GetEventsTask.CallBackTask {
             override fun requestSuccess(events: ArrayList<Event>?) {
 
-                getLoading().set(false)
+                loading.set(false)
 
                 // A null result throws here.
                 listOfEvent.value!!.addAll(events!!)
@@ -112,9 +112,9 @@ class EventListFragmentViewModel : ViewModel() {
 
             override fun requestFail(code: Int, message: String?) {
                 error(message)
-                getLoading().set(false)
+                loading.set(false)
             }
-        }, getUser().value!!)
+        }, user.value!!)
         getEventsTask!!.execute()
     }
 

@@ -137,8 +137,8 @@ class FormViewModel(
         isMandatoryField = mandatoryField
     }
 
-    @Bindable
-    fun getFormTypeCreated(): Boolean {
+    @get:Bindable
+    val formTypeCreated_2: Boolean get() {
         return formTypeCreated.get()
     }
 
@@ -166,7 +166,7 @@ class FormViewModel(
             val preference = activity.preferences!!.user
             preference.languageApp = user.value!!.languageApp
             activity.preferences!!.saveUser(preference)
-            activity.setActivityOrFragmentString(activity.preferences!!.allActivityOrFragmentStringLanguageJson)
+            activity.activityOrFragmentString = activity.preferences!!.allActivityOrFragmentStringLanguageJson
             (context as FormActivity).initText()
             Dialogs.initialize(context)
         }
@@ -226,24 +226,24 @@ class FormViewModel(
     fun clickContinue(view: View, context: Context) {
         // noConnection.value must be a non-null Boolean, or the cast throws.
         if (!(noConnection.value as Boolean)) {
-            if (user.value!!.isValidRegistration && formTypeCreated.get()) {
+            if (user.value!!.isValidRegistration() && formTypeCreated.get()) {
                 // Reassigning the current user re-publishes it before creation starts.
                 user.value = user.value
                 createUser()
             } else if (!user.value!!.conditionAreValidated && formTypeCreated.get())
                 error(if (gdprConditionNotValidated.get() != null) gdprConditionNotValidated.get()!! else context.getString(R.string.gdpr_error))
             else {
-                if (user.value!!.isComplete
+                if (user.value!!.isComplete()
                         && !formTypeCreated.get()) {
                     user.value = user.value
                     continueTotheApplication.value = true
-                } else if (!user.value!!.isComplete
+                } else if (!user.value!!.isComplete()
                         && !formTypeCreated.get()
                         && isMandatoryField) {
                     error(context.getString(R.string.complete_all_field))
                 } else if (formTypeCreated.get()
                         || isMandatoryField
-                        || !user.value!!.isValidModification) {
+                        || !user.value!!.isValidModification()) {
                     error(context.getString(R.string.complete_all_field_please))
                 } else {
                     user.value = user.value

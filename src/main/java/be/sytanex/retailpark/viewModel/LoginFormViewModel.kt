@@ -44,26 +44,26 @@ class LoginFormViewModel(user: User) : ViewModel() {
 
     // Default ViewModel::user is also set.
     init {
-        this.getUser().value = user
+        this.user.value = user
     }
 
     fun clickConnection(view: View, context: Context) {
         // The offline check comes first, so nothing is saved and no request starts without a
         // connection.
-        if (this.getNoConnection().value as Boolean) {
+        if (this.noConnection.value as Boolean) {
             this.noInternet(context.getString(R.string.dialog_no_internet_message))
         } else {
-            if (this.getUser().value!!.isValidLogin()) {
-                this.getLoading().set(true)
+            if (this.user.value!!.isValidLogin()) {
+                this.loading.set(true)
                 // Available only here. We get context here to get access to Preferences.
                 val sharedPreference: Preferences = Preferences(context)
                 // The entered user is saved before the request starts, whatever the login's
                 // outcome.
-                sharedPreference.saveUser(this.getUser().value)
+                sharedPreference.saveUser(this.user.value)
                 // Basic tasks completion.
                 val tokenCallback = object : TokenCallback {
                     override fun successToken(token:Token) {
-                        sharedPreference.saveToken(SecuredLogged.getTokens())
+                        sharedPreference.saveToken(SecuredLogged.tokens)
                     }
                 }
                 val updatedCallback = object : UpdatedCallBack {
@@ -74,7 +74,7 @@ class LoginFormViewModel(user: User) : ViewModel() {
                     }
                     override fun nextStep() { }
                 }
-                this.connect(tokenCallback, updatedCallback, null, this.getUser().value!!, Utils.getUserAgentInfo(context))
+                this.connect(tokenCallback, updatedCallback, null, this.user.value!!, Utils.getUserAgentInfo(context))
             } else {
                 // Any user that fails isValidLogin gets the empty-field message.
                 this.error(context.getString(R.string.field_cannot_be_empty))

@@ -30,13 +30,13 @@ class ParkingViewModel(activityString:HashMap<String,String>,
 
     fun setupStringWithHashMap(currentActivityString:HashMap<String,String>){
         // The title is written onto the Parking object currently held.
-        parkingSharedPreference.get()!!.setTitle(currentActivityString.get("fragment_title"))
+        parkingSharedPreference.get()!!.title = currentActivityString.get("fragment_title")
     }
 
     fun initFragment() {
         val getParking = GetParkingTask()
 
-        val task1 = object : GetParkingTask.CallBackTask() {
+        val task1 = object : GetParkingTask.CallBackTask {
             override fun requestSuccessSendTicketParkingTask(parkingInfo: Parking?) {
                 parkingSharedPreference.set(parkingInfo)
                 setProgressBar()
@@ -63,12 +63,12 @@ class ParkingViewModel(activityString:HashMap<String,String>,
     private fun setProgressBar(){
         // A null or empty description counts as "not loaded yet" and shows the loader; any other
         // text hides it.
-        if(this.parkingSharedPreference.get()!!.getDescription() != null &&
-                this.parkingSharedPreference.get()!!.getDescription() != ""){
-            this.getLoading().set(false)
+        if(this.parkingSharedPreference.get()!!.description != null &&
+                this.parkingSharedPreference.get()!!.description != ""){
+            this.loading.set(false)
             this.setVisibilityFalse()
         }else{
-            this.getLoading().set(true)
+            this.loading.set(true)
             this.setVisibilityTrue()
         }
     }

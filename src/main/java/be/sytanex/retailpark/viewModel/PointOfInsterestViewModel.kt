@@ -31,8 +31,8 @@ class PointOfInsterestViewModel(formType: Utils.FormType, user: User, userAgent:
         // The list starts empty and non-null, so the getValue()!! calls here and in the callbacks
         // find a list.
         this.pointsOfInterests.setValue(arrayListOf())
-        this.getUser().value = user
-        this.setUserAgent(userAgent)
+        this.user.value = user
+        this.userAgent = userAgent
         // The fetch starts as soon as the view model is built.
         this.init()
     }
@@ -41,10 +41,10 @@ class PointOfInsterestViewModel(formType: Utils.FormType, user: User, userAgent:
     fun getSelectedPointsOfInterests(): ArrayList<PointOfInterest> {
 
         val pointsOfInterests: ArrayList<PointOfInterest> = arrayListOf()
-        this.getLoading().set(false)
+        this.loading.set(false)
 
         this.pointsOfInterests.getValue()!!.forEach {
-            if(it.isChecked()) pointsOfInterests.add(it)
+            if(it.isChecked) pointsOfInterests.add(it)
         }
 
         return pointsOfInterests
@@ -56,24 +56,24 @@ class PointOfInsterestViewModel(formType: Utils.FormType, user: User, userAgent:
         val pointsOfInterests: ArrayList<String> = arrayListOf()
 
         this.pointsOfInterests.getValue()!!.forEach {
-            if(it.isChecked()) pointsOfInterests.add(it.getId())
+            if(it.isChecked) pointsOfInterests.add(it.id)
         }
 
-        this.getUser().value!!.setPointsOfInterests(pointsOfInterests)
+        this.user.value!!.pointsOfInterests = pointsOfInterests
 
     }
 
     fun onItemClick(position: Int) {
         // The position must be a valid index in the current list.
         val poi = this.pointsOfInterests.getValue()!![position]
-        poi.setChecked(!poi.isChecked())
+        poi.isChecked = !poi.isChecked
         // The item changes in place, so the same list is set again to notify observers.
         this.pointsOfInterests.setValue(this.pointsOfInterests.getValue())
     }
 
     // Creates the user with the selected points of interest
     fun clickSubscribe(view: View) {
-        this.getLoading().set(true)
+        this.loading.set(true)
         // createUser gets the checked objects before the user's own POI ID list is updated.
         this.createUser(this.getSelectedPointsOfInterests())
         this.setPointsOfInterests()
@@ -82,7 +82,7 @@ class PointOfInsterestViewModel(formType: Utils.FormType, user: User, userAgent:
     // Retrieving the POI list from back-end through I/O
     fun init()
     {
-        this.getLoading().set(true)
+        this.loading.set(true)
         // A previous fetch is cancelled before a new one starts.
         if (this.getPointsOfInterestTask != null) {
             this.getPointsOfInterestTask?.cancel(true)
@@ -90,28 +90,28 @@ class PointOfInsterestViewModel(formType: Utils.FormType, user: User, userAgent:
         this.getPointsOfInterestTask = GetPointsOfInterestTask()
 
         if (this.getPointsOfInterestTask != null) {
-            val callbackGetPois = object : GetPointsOfInterestTask.CallBackTask() {
+            val callbackGetPois = object : GetPointsOfInterestTask.CallBackTask {
                 override fun requestSuccess(pointOfInterests: ArrayList<PointOfInterest>?) {
                     val actual = this@PointOfInsterestViewModel.pointsOfInterests.getValue()!!
                     // Results are appended to the current list, not swapped in for it.
                     actual.addAll(pointOfInterests!!)
                     // Every saved ID that matches a fetched POI checks it; IDs with no match are
                     // ignored.
-                    this@PointOfInsterestViewModel.getUser().value!!.getPointsOfInterests().forEach {
+                    this@PointOfInsterestViewModel.user.value!!.pointsOfInterests.forEach {
                         pointsOfInterests.getValue()!!.forEach { poi ->
-                            if(poi.getId() == it) poi.setChecked(true)
+                            if(poi.id == it) poi.isChecked = true
                         }
                     }
                     // Setting the same list again tells observers that its contents changed.
                     this@PointOfInsterestViewModel.pointsOfInterests.setValue(this@PointOfInsterestViewModel.pointsOfInterests.getValue())
-                    this@PointOfInsterestViewModel.getLoading().set(false)
+                    this@PointOfInsterestViewModel.loading.set(false)
                 }
                 override fun requestFail(code: Int, message: String?) {
                     this@PointOfInsterestViewModel.error(message)
                 }
             }
             // The list is requested in the user's app language.
-            this.getPointsOfInterestTask!!.initTask(callbackGetPois,this.getUser().value!!.getLanguageApp())
+            this.getPointsOfInterestTask!!.initTask(callbackGetPois,this.user.value!!.languageApp)
         }
 
         this.getPointsOfInterestTask?.execute()

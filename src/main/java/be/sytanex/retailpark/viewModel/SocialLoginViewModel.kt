@@ -56,7 +56,7 @@ class SocialLoginViewModel(userAgent: String) : ViewModel() {
 
     init {
         user.value = User()
-        setUserAgent(userAgent)
+        this.userAgent = userAgent
     }
 
     /**
@@ -164,7 +164,7 @@ class SocialLoginViewModel(userAgent: String) : ViewModel() {
     private fun handleSignInResult(context: Context, completedTask: Task<GoogleSignInAccount>) {
         try {
             val account = completedTask.getResult(ApiException::class.java)
-            user.value!!.subscribeNewsletter = false
+            user.value!!.isSubscribeNewsletter = false
             user.value!!.languageNewsletter = Utils.FR
             user.value!!.languageApp = Utils.FR
             user.value!!.userType = User.UserType.GOOGLE
@@ -209,7 +209,7 @@ class SocialLoginViewModel(userAgent: String) : ViewModel() {
     private fun getGraphRequest(): GraphRequest.GraphJSONObjectCallback {
         return GraphRequest.GraphJSONObjectCallback { `object`, response ->
             try {
-                user.value!!.subscribeNewsletter = false
+                user.value!!.isSubscribeNewsletter = false
                 user.value!!.languageNewsletter = Utils.FR
                 user.value!!.languageApp = Utils.FR
                 user.value!!.userType = User.UserType.FACEBOOK
@@ -240,7 +240,7 @@ class SocialLoginViewModel(userAgent: String) : ViewModel() {
      */
     fun clickFacebook(view: View, context: Context) {
         facebook = ConfigFacebook(context, getGraphRequest())
-        facebook!!.getButton().callOnClick()
+        facebook!!.button.callOnClick()
 
     }
     /**

@@ -90,7 +90,7 @@ open class ViewModel : BaseObservable() {
 
                     val createUserTask = CreateUserTask()
                     val createCallBack = object : CreateUserTask.CallBackTask {
-                        override fun requestSuccess(newUser: User) {
+                        override fun requestSuccess(newUser: User?) {
                             // The new user is stored first because connect below reads it back
                             // from user.value.
                             this@ViewModel.user.value = newUser

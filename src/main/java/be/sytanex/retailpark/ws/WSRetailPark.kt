@@ -1,7 +1,6 @@
 package be.sytanex.retailpark.ws
 
 import be.sytanex.retailpark.model.ApplicationStringLanguageJson
-import be.sytanex.retailpark.model.Coupon
 import be.sytanex.retailpark.model.Event
 import be.sytanex.retailpark.model.Gift
 import be.sytanex.retailpark.model.Shop
@@ -97,7 +96,7 @@ interface WSRetailPark {
         language: String,
         @Header("X-CSRF-Token")
         token: String
-    ): Call<List<Coupon>>
+    ): Call<List<Event>>
 
 
     /*---------------------------------------------------------------- Gifts ----------------------------------------------------*/
@@ -433,7 +432,7 @@ interface WSRetailPark {
             token: String
             , @Header("Cookie")
             cookie: String
-    ): Call<PointsQrCodePending?>?
+    ): Call<PointsQrCodePending>
 
 
     /*---------------------------------------------------------------- Get Points ----------------------------------------------------*/
@@ -475,6 +474,6 @@ interface WSRetailPark {
             token: String
             , @Header("Cookie")
             cookie: String
-    ): Call<PickGift?>?
+    ): Call<PickGift>
 
 }

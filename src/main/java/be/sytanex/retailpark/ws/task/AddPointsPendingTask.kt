@@ -1,6 +1,7 @@
 package be.sytanex.retailpark.ws.task
 
 import android.os.AsyncTask
+import be.sytanex.retailpark.BuildConfig
 import be.sytanex.retailpark.model.BeaconDrupal
 import be.sytanex.retailpark.model.ScanQrCodePending
 import be.sytanex.retailpark.model.User
@@ -47,7 +48,7 @@ class AddPointsPendingTask : AsyncTask<Void, Void, Boolean>() {
 
     override fun doInBackground(vararg arg: Void?): Boolean {
         try {
-            val retrofit = Retrofit.Builder().baseUrl("https://www.shopping-centre.example")
+            val retrofit = Retrofit.Builder().baseUrl(BuildConfig.WS_BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
 

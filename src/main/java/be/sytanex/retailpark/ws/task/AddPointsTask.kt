@@ -1,6 +1,7 @@
 package be.sytanex.retailpark.ws.task
 
 import android.os.AsyncTask
+import be.sytanex.retailpark.BuildConfig
 import be.sytanex.retailpark.model.BeaconDrupal
 import be.sytanex.retailpark.model.User
 import be.sytanex.retailpark.ws.WSRetailPark
@@ -64,7 +65,7 @@ class AddPointsTask : AsyncTask<Void, Void, Boolean>() {
             // Set client
             val client = OkHttpClient().newBuilder().build()
 
-            val retrofit = Retrofit.Builder().baseUrl("https://www.shopping-centre.example")
+            val retrofit = Retrofit.Builder().baseUrl(BuildConfig.WS_BASE_URL)
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()

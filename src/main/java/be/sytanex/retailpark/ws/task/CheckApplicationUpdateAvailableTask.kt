@@ -2,6 +2,7 @@ package be.sytanex.retailpark.ws.task
 
 import android.os.AsyncTask
 import android.util.Log
+import be.sytanex.retailpark.BuildConfig
 import be.sytanex.retailpark.model.Version
 import be.sytanex.retailpark.ws.WSRetailPark
 import com.crashlytics.android.Crashlytics
@@ -39,13 +40,13 @@ class CheckApplicationUpdateAvailableTask : AsyncTask<Void, Void, Boolean>() {
 
     override fun doInBackground(vararg arg: Void?): Boolean {
         try {
-            val retrofit = Retrofit.Builder().baseUrl("https://www.shopping-centre.example")
+            val retrofit = Retrofit.Builder().baseUrl(BuildConfig.WS_BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
 
             val drupal = retrofit.create(WSRetailPark::class.java)
 
-            val call: Call<ArrayList<Version>> = drupal.getGetVersion()
+            val call: Call<ArrayList<Version>> = drupal.getVersion
 
             if (isCancelled) {
                 return false

@@ -1,6 +1,7 @@
 package be.sytanex.retailpark.ws.task
 
 import android.os.AsyncTask
+import be.sytanex.retailpark.BuildConfig
 import be.sytanex.retailpark.model.User
 import be.sytanex.retailpark.ws.WSRetailPark
 import be.sytanex.retailpark.ws.response.CreateUserDrupal
@@ -45,7 +46,7 @@ class CreateUserTask : AsyncTask<Boolean, Void, Boolean>() {
         try {
             // Creates retrofit instance
             val retrofit = Retrofit.Builder()
-                    .baseUrl("https://www.retail-service.example") // <- WS Rest URL
+                    .baseUrl(BuildConfig.WS_BASE_URL) // <- WS Rest URL
                     .addConverterFactory(GsonConverterFactory.create()) // <- Converter JSON
                     .build()
 

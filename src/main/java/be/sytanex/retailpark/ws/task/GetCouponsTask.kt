@@ -2,6 +2,7 @@ package be.sytanex.retailpark.ws.task
 
 import android.os.AsyncTask
 
+import be.sytanex.retailpark.BuildConfig
 import be.sytanex.retailpark.model.Event
 import be.sytanex.retailpark.model.User
 import be.sytanex.retailpark.ws.WSRetailPark
@@ -48,7 +49,7 @@ public class GetCouponsTask : AsyncTask<Void, Void, Boolean>() {
     override fun doInBackground(vararg arg: Void?): Boolean {
         try {
             val retrofit: Retrofit = Retrofit.Builder()
-                    .baseUrl("https://www.retail-mall.example")
+                    .baseUrl(BuildConfig.WS_BASE_URL)
                     .addConverterFactory(GsonConverterFactory.create())
                     .build()
 

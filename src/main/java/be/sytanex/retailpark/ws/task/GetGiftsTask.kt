@@ -3,6 +3,7 @@ package be.sytanex.retailpark.ws.task
 import android.os.AsyncTask
 import android.util.Log
 
+import be.sytanex.retailpark.BuildConfig
 import be.sytanex.retailpark.model.Gift
 import be.sytanex.retailpark.ws.WSRetailPark
 import be.sytanex.retailpark.ws.response.Token
@@ -46,7 +47,7 @@ public class GetGiftsTask : AsyncTask<Void, Void, Boolean>() {
     override fun doInBackground(vararg arg: Void?): Boolean {
         try {
             val retrofit: Retrofit = Retrofit.Builder()
-                    .baseUrl("https://www.retail-mall.example")
+                    .baseUrl(BuildConfig.WS_BASE_URL)
                     .addConverterFactory(GsonConverterFactory.create())
                     .build()
 

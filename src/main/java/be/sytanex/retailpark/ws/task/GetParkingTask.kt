@@ -2,6 +2,7 @@ package be.sytanex.retailpark.ws.task
 
 import android.os.AsyncTask
 
+import be.sytanex.retailpark.BuildConfig
 import be.sytanex.retailpark.ws.WSRetailPark
 import be.sytanex.retailpark.ws.response.Parking
 import be.sytanex.retailpark.ws.response.Token
@@ -37,7 +38,7 @@ public class GetParkingTask : AsyncTask<Void, Void, Boolean>() {
     override fun doInBackground(vararg arg: Void?): Boolean {
         try {
             val retrofit: Retrofit = Retrofit.Builder()
-                    .baseUrl("https://www.retail-mall.example")
+                    .baseUrl(BuildConfig.WS_BASE_URL)
                     .addConverterFactory(GsonConverterFactory.create())
                     .build()
 
@@ -88,7 +89,7 @@ public class GetParkingTask : AsyncTask<Void, Void, Boolean>() {
     }
 
     interface CallBackTask {
-        fun requestSuccessSendTicketParkingTask(parkingInfo: Parking)
+        fun requestSuccessSendTicketParkingTask(parkingInfo: Parking?)
         fun requestFailAddSendTicketParkingTask(code: Int, message: String?)
     }
 }

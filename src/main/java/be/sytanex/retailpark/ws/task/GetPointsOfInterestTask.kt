@@ -3,6 +3,7 @@ package be.sytanex.retailpark.ws.task
 import android.annotation.SuppressLint
 import android.os.AsyncTask
 
+import be.sytanex.retailpark.BuildConfig
 import be.sytanex.retailpark.ws.WSRetailPark
 import be.sytanex.retailpark.ws.response.PointOfInterest
 
@@ -28,7 +29,7 @@ class GetPointsOfInterestTask : AsyncTask<Void, Void, Boolean>() {
     override fun doInBackground(vararg arg: Void): Boolean {
         return try {
             val retrofit = Retrofit.Builder()
-                    .baseUrl("https://www.mall.example")
+                    .baseUrl(BuildConfig.WS_BASE_URL)
                     .addConverterFactory(GsonConverterFactory.create())
                     .build()
 
@@ -92,7 +93,7 @@ class GetPointsOfInterestTask : AsyncTask<Void, Void, Boolean>() {
     }
 
     interface CallBackTask {
-        fun requestSuccess(pointOfInterests: ArrayList<PointOfInterest>)
+        fun requestSuccess(pointOfInterests: ArrayList<PointOfInterest>?)
         fun requestFail(code: Int, message: String?)
     }
 

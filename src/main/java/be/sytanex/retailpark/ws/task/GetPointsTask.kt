@@ -3,6 +3,7 @@ package be.sytanex.retailpark.ws.task
 import android.annotation.SuppressLint
 import android.os.AsyncTask
 
+import be.sytanex.retailpark.BuildConfig
 import be.sytanex.retailpark.model.User
 import be.sytanex.retailpark.ws.WSRetailPark
 import be.sytanex.retailpark.ws.response.Points
@@ -31,7 +32,7 @@ class GetPointsTask : AsyncTask<Void, Void, Boolean>() {
 
         return try {
             val retrofit = Retrofit.Builder()
-                    .baseUrl("https://www.mall.example")
+                    .baseUrl(BuildConfig.WS_BASE_URL)
                     .addConverterFactory(GsonConverterFactory.create())
                     .build()
 

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.os.AsyncTask
 import android.util.Log
 
+import be.sytanex.retailpark.BuildConfig
 import be.sytanex.retailpark.model.Shop
 import be.sytanex.retailpark.ws.WSRetailPark
 import be.sytanex.retailpark.ws.response.Token
@@ -31,7 +32,7 @@ class GetShopsTask : AsyncTask<Void, Void, Boolean>() {
     override fun doInBackground(vararg arg: Void): Boolean {
         return try {
             val retrofit = Retrofit.Builder()
-                    .baseUrl("https://www.mall.example")
+                    .baseUrl(BuildConfig.WS_BASE_URL)
                     .addConverterFactory(GsonConverterFactory.create())
                     .build()
 
@@ -90,7 +91,7 @@ class GetShopsTask : AsyncTask<Void, Void, Boolean>() {
     }
 
     interface CallBackTask {
-        fun requestSuccess(shops: ArrayList<Shop>)
+        fun requestSuccess(shops: ArrayList<Shop>?)
         fun requestFail(code: Int, message: String?)
     }
 

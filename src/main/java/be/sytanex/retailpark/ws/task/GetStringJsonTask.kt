@@ -2,6 +2,7 @@ package be.sytanex.retailpark.ws.task
 
 import android.os.AsyncTask
 
+import be.sytanex.retailpark.BuildConfig
 import be.sytanex.retailpark.model.ApplicationStringLanguageJson
 import be.sytanex.retailpark.model.DynamicText
 import be.sytanex.retailpark.ws.WSRetailPark
@@ -40,7 +41,7 @@ class GetStringJsonTask : AsyncTask<Boolean, Void, Boolean>() {
             var okHttpClient = OkHttpClient().newBuilder()
                     .build()
             val retrofit = Retrofit.Builder()
-                    .baseUrl("https://www.mall.example")
+                    .baseUrl(BuildConfig.WS_BASE_URL)
                     .client(okHttpClient)
                     .addConverterFactory(GsonConverterFactory.create())
                     .build()
@@ -100,7 +101,7 @@ class GetStringJsonTask : AsyncTask<Boolean, Void, Boolean>() {
     }
 
     interface CallBackTask {
-        fun requestSuccess(dynamicText: DynamicText)
+        fun requestSuccess(dynamicText: DynamicText?)
         fun requestFail(code: Int, message: String?)
     }
 

@@ -2,6 +2,7 @@ package be.sytanex.retailpark.ws.task
 
 import android.os.AsyncTask
 
+import be.sytanex.retailpark.BuildConfig
 import be.sytanex.retailpark.ws.WSRetailPark
 import be.sytanex.retailpark.ws.response.Token
 
@@ -46,7 +47,7 @@ class GetTokenTask : AsyncTask<Boolean, Void, Boolean>() {
                 .writeTimeout(10, TimeUnit.SECONDS)
                 .build()
             val t = Retrofit.Builder()
-                    .baseUrl("https://www.retailpark.example")
+                    .baseUrl(BuildConfig.WS_BASE_URL)
                     .client(httpClient)
                     .addConverterFactory(GsonConverterFactory.create())
                     .build()

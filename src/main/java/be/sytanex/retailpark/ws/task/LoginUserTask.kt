@@ -2,6 +2,7 @@ package be.sytanex.retailpark.ws.task
 
 import android.os.AsyncTask
 
+import be.sytanex.retailpark.BuildConfig
 import be.sytanex.retailpark.model.User
 import be.sytanex.retailpark.utils.Preferences
 import be.sytanex.retailpark.utils.Utils
@@ -58,7 +59,7 @@ class LoginUserTask : AsyncTask<Boolean, Void, Boolean>() {
     override fun doInBackground(vararg params: Boolean?): Boolean {
         try {
             val retrofit = Retrofit.Builder()
-                    .baseUrl("https://www.mall.example")
+                    .baseUrl(BuildConfig.WS_BASE_URL)
                     .addConverterFactory(GsonConverterFactory.create())
                     .build()
 
@@ -174,7 +175,7 @@ class LoginUserTask : AsyncTask<Boolean, Void, Boolean>() {
             this.user!!.boite = loginLoginUserDrupal!!.box
             this.user!!.number = loginLoginUserDrupal!!.streetNumber
             // Any value other than "0" counts as subscribed.
-            this.user!!.subscribeNewsletter = loginLoginUserDrupal!!.newsletter != "0"
+            this.user!!.isSubscribeNewsletter = loginLoginUserDrupal!!.newsletter != "0"
             this.user!!.token = Token(loginLoginUserDrupal!!.token)
             this.user!!.firebase_token = loginLoginUserDrupal!!.firebase_token
 

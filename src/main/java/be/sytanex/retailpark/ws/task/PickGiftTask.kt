@@ -2,6 +2,7 @@ package be.sytanex.retailpark.ws.task
 
 import android.os.AsyncTask
 
+import be.sytanex.retailpark.BuildConfig
 import be.sytanex.retailpark.model.Gift
 import be.sytanex.retailpark.model.User
 import be.sytanex.retailpark.ws.WSRetailPark
@@ -43,7 +44,7 @@ class PickGiftTask : AsyncTask<Void, Void, Boolean>() {
         try {
 
             val retrofit = Retrofit.Builder()
-                    .baseUrl("https://www.mall-app.example")
+                    .baseUrl(BuildConfig.WS_BASE_URL)
                     .addConverterFactory(GsonConverterFactory.create())
                     .build()
             val wsRetailPark = retrofit.create(WSRetailPark::class.java)

@@ -2,6 +2,7 @@ package be.sytanex.retailpark.ws.task
 
 import android.os.AsyncTask
 
+import be.sytanex.retailpark.BuildConfig
 import be.sytanex.retailpark.model.User
 import be.sytanex.retailpark.utils.Preferences
 import be.sytanex.retailpark.ws.WSRetailPark
@@ -40,7 +41,7 @@ class UpdateUserTask : AsyncTask<Boolean, Void, Boolean>() {
     override fun doInBackground(vararg p0: Boolean?): Boolean? {
         try {
             val retrofit = Retrofit.Builder()
-                    .baseUrl("https://www.mall-app.example")
+                    .baseUrl(BuildConfig.WS_BASE_URL)
                     .addConverterFactory(GsonConverterFactory.create())
                     .build()
             val wsRetailPark = retrofit.create(WSRetailPark::class.java)

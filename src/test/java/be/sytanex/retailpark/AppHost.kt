@@ -6,6 +6,11 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import be.sytanex.retailpark.activity.GiftPointsActivity
+import be.sytanex.retailpark.activity.SplashActivity
+import be.sytanex.retailpark.model.User
+import be.sytanex.retailpark.utils.Preferences
+import mallserver.MallServer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -16,6 +21,33 @@ import org.robolectric.android.controller.ActivityController
  * runs the main looper while the app's AsyncTasks answer, and reads what a screen shows.
  */
 object AppHost {
+
+    /**
+     * The stand-in web service on the port of ws.base.url. Started once per test JVM: later
+     * Robolectric sandboxes find it already listening.
+     */
+    fun startServer() {
+        try {
+            MallServer.start(java.net.URI(BuildConfig.WS_BASE_URL).port)
+        } catch (e: java.net.BindException) {
+        }
+    }
+
+    /**
+     * Starts the app with a saved account (the server's seeded demo user by default): the splash
+     * logs it in again and opens the gifts home, which is returned.
+     */
+    fun startLoggedIn(email: String = "demo@retailpark.example", password: String = "demo1234"): ActivityController<GiftPointsActivity> {
+        startServer()
+        val user = User()
+        user.email.set(email)
+        user.setPassword(password)
+        Preferences(RuntimeEnvironment.getApplication()).saveUser(user)
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val home = launch<GiftPointsActivity>(nextStarted()!!)
+        waitFor(3) { false }
+        return home
+    }
 
     /** Runs the main looper (its clock too) until [done] holds or [seconds] pass. */
     fun waitFor(seconds: Long = 15, done: () -> Boolean): Boolean {

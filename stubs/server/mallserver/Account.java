@@ -109,7 +109,8 @@ class Account {
         user.addProperty("mail", mail);
         user.add("field_firstname", text(firstname));
         user.add("field_lastname", text(lastname));
-        user.add("field_firebase_token", text(firebaseToken));
+        // CreateUserDrupal reads this field as an object: an empty token is left out rather than sent as [].
+        if (notEmpty(firebaseToken)) user.add("field_firebase_token", text(firebaseToken));
         return user;
     }
 

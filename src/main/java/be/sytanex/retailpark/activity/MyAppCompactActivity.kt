@@ -287,8 +287,12 @@ open class MyAppCompactActivity : AppCompatActivity(), View.OnClickListener {
 
                             override fun requestSuccess(dynamicText: DynamicText?) {
                                 preferences!!.saveAllApplicationStringJson(dynamicText!!)
+                                activityOrFragmentString = preferences!!.allActivityOrFragmentStringLanguageJson
                                 if(fragment!=null) {
-                                    supportFragmentManager.beginTransaction().detach(fragment).attach(fragment).commit()
+                                    // Two transactions: in one, the fragment manager cancels a detach
+                                    // and attach of the same fragment and the view stays as it was.
+                                    supportFragmentManager.beginTransaction().detach(fragment).commitNow()
+                                    supportFragmentManager.beginTransaction().attach(fragment).commitNow()
                                 }
 
                             }

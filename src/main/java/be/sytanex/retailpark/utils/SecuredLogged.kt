@@ -115,10 +115,10 @@ object SecuredLogged {
                     }
 
                     fcmToken = task.result!!.token
-                    // Only a user whose firebase_token is empty receives the new token; a user
-                    // already holding any token, even a different one, goes straight to nextStep
-                    // without an update.
-                    if (newUser.firebase_token == "" && newUser.firebase_token != fcmToken) {
+                    // A user whose firebase_token is empty or differs from this device's token
+                    // receives the new token; a user already holding it goes straight to
+                    // nextStep without an update.
+                    if (newUser.firebase_token == "" || newUser.firebase_token != fcmToken) {
                         newUser.firebase_token = fcmToken
                         // The user is saved locally before the server update, so the local copy
                         // keeps the new token even when the update then fails.

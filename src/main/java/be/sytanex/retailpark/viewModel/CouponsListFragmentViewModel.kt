@@ -63,7 +63,7 @@ class CouponsListFragmentViewModel : ViewModel() {
             return
         }
 
-
+        loading.set(true)
         // Cancels any earlier task so only one callback adds to the list.
         couponsTask?.cancel(true)
         couponsTask = GetCouponsTask()
@@ -71,7 +71,8 @@ class CouponsListFragmentViewModel : ViewModel() {
 
                 object : GetCouponsTask.CallBackTask {
                     override fun requestSuccess(promos: ArrayList<Event>?) {
-                        isPormoListLoaded.value  = ObservableBoolean(true)
+                        // The layout shows the empty text when this holds: a loaded list without promos.
+                        isPormoListLoaded.value  = ObservableBoolean(promos.isNullOrEmpty())
                         loading.set(false)
 
                         // A null result throws here, because of the cast.

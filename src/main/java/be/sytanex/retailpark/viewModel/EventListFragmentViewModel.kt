@@ -81,9 +81,8 @@ class EventListFragmentViewModel : ViewModel() {
 
                 // A null result throws here.
                 listOfEvent.value!!.addAll(events!!)
-                // Changes the ObservableBoolean set at the start of init() instead of assigning a
-                // new value, so LiveData observers are not told about it.
-                eventListisLoaded.value!!.set(true)
+                // A new value, so LiveData observers (the fragment saving the list) are told.
+                eventListisLoaded.value = ObservableBoolean(true)
 
                 if (isFromNotification) {
                     if (enventID.get() != null) {

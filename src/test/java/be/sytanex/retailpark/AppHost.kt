@@ -22,13 +22,16 @@ import org.robolectric.android.controller.ActivityController
  */
 object AppHost {
 
+    /** The server startServer started (null when another Robolectric sandbox started it). */
+    var server: MallServer? = null
+
     /**
      * The stand-in web service on the port of ws.base.url. Started once per test JVM: later
      * Robolectric sandboxes find it already listening.
      */
     fun startServer() {
         try {
-            MallServer.start(java.net.URI(BuildConfig.WS_BASE_URL).port)
+            server = MallServer.start(java.net.URI(BuildConfig.WS_BASE_URL).port)
         } catch (e: java.net.BindException) {
         }
     }

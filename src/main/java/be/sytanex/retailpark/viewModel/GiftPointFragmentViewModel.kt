@@ -138,6 +138,7 @@ class GiftPointFragmentViewModel(user: User) : ViewModel() {
         }
         // Token order: SecuredLogged.tokens, then the user's own token, then a blank Token.
         getPointsTask.initTask(callBack, user.value!!, SecuredLogged.tokens ?: user.value?.token ?: Token(""))
+        getPointsTask.execute()
 
         // Points are requested on every call, but gifts are fetched only while the list is empty;
         // a filled list is kept as is.

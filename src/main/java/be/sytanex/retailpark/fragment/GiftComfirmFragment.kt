@@ -109,6 +109,7 @@ class GiftComfirmFragment : Fragment() {
 
 
         binding!!.viewModel = viewModel
+        binding!!.lifecycleOwner = this
 
 
         return binding!!.root

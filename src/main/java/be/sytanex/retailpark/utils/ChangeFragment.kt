@@ -34,11 +34,11 @@ object ChangeFragment {
         // mTag is both the fragment tag and the back stack entry name. getFragment relies on the
         // two being equal to find the top fragment.
         mCurrentActivity.supportFragmentManager.beginTransaction().replace(container, mFragment, mTag).addToBackStack(mTag).commit()
-        // A KotlinNullPointerException from setToolBar is swallowed, so the committed fragment
-        // change stands either way.
+        // A NullPointerException from setToolBar (a screen without toolbar) is swallowed, so the
+        // committed fragment change stands either way.
         try {
             setToolBar(mCurrentActivity, true)
-        } catch (e: KotlinNullPointerException) {
+        } catch (e: NullPointerException) {
         }
     }
 

@@ -25,6 +25,10 @@ open class ViewModel : BaseObservable() {
     @get:Bindable
     var loading = ObservableBoolean(false)
     val error = MutableLiveData<Boolean>()
+    // Left out of Gson's JSON (ScanQrCodeActivity hands its view model to AddPointFragment as
+    // JSON): the value set in init leaves an iterator entry in the LiveData that Gson cannot read
+    // back.
+    @Transient
     val noConnection = MutableLiveData<Boolean>()
     @get:Bindable
     @set:Bindable

@@ -154,13 +154,15 @@ public class ProximityManager {
         ScanSettings settings = new ScanSettings.Builder()
                 .setScanMode(configuration.scanMode.getAndroidScanMode())
                 .build();
+        // Set before startScan: a scanner may report the results it already has from within startScan.
+        scanning = true;
         try {
             scanner.startScan(null, settings, scanCallback);
         } catch (SecurityException e) {
             Log.w(TAG, "no permission to scan", e);
+            scanning = false;
             return;
         }
-        scanning = true;
         handler.postDelayed(update, configuration.updateIntervalMillis);
     }
 

@@ -22,13 +22,17 @@ import org.robolectric.android.controller.ActivityController
  */
 object AppHost {
 
+    /** The stand-in server startServer started in this sandbox (null when it was already listening). */
+    var server: MallServer? = null
+        private set
+
     /**
      * The stand-in web service on the port of ws.base.url. Started once per test JVM: later
      * Robolectric sandboxes find it already listening.
      */
     fun startServer() {
         try {
-            MallServer.start(java.net.URI(BuildConfig.WS_BASE_URL).port)
+            server = MallServer.start(java.net.URI(BuildConfig.WS_BASE_URL).port)
         } catch (e: java.net.BindException) {
         }
     }

@@ -375,9 +375,10 @@ class LoyaltyJobsTest {
         prefs.addScanQrCodePending(ScanQrCodePending("RP-QR-25", emptyList(), 50.7, 4.6, "ua", 1000))
         prefs.addScanQrCodePending(ScanQrCodePending("RP-QR-00", emptyList(), 50.7, 4.6, "ua", 1001))
         prefs.saveUser(User().apply { email.set(mail); uid = user.uid; uuid = user.uuid; token = user.token; sessionName = user.sessionName; sessionId = "expired" })
-        Robolectric.buildActivity(GiftPointsActivity::class.java).setup()
+        val next = Robolectric.buildActivity(GiftPointsActivity::class.java).setup()
         AppHost.waitFor(3) { false }
         assertEquals(2, prefs.scanQrCodePending!!.size)
+        next.pause().stop().destroy()
 
         prefs.saveUser(user)
         shadowOf(home.getSystemService(ConnectivityManager::class.java)).networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }

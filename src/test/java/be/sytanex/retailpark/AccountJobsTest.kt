@@ -104,6 +104,7 @@ class AccountJobsTest {
         val home = AppHost.launch<GiftPointsActivity>(assertStarted(GiftPointsActivity::class.java, AppHost.nextStarted())).get()
         assertTrue(AppHost.waitFor(5) { AppHost.texts(home.window.decorView).contains("120") })
         assertEquals("Dubois", prefs.user.lastname.get())
+        assertEquals("La Hulpe", prefs.user.city)
     }
 
     @Test

@@ -46,7 +46,7 @@ class LoginUserDrupal(
             var field: Field? = null
             val gson = Gson()
             try {
-                field = gson.fromJson(user.field_firstname.toString(), Field::class.java)
+                field = gson.fromJson(gson.toJson(user.field_firstname), Field::class.java)
             } catch (e: Exception) {
 
             }
@@ -64,7 +64,7 @@ class LoginUserDrupal(
             var field: Field? = null
             val gson = Gson()
             try {
-                field = gson.fromJson(user.field_lastname.toString(), Field::class.java)
+                field = gson.fromJson(gson.toJson(user.field_lastname), Field::class.java)
             } catch (e: Exception) {
 
             }
@@ -120,7 +120,7 @@ class LoginUserDrupal(
             var field: Field? = null
             val gson = Gson()
             try {
-                field = gson.fromJson(user.field_points.toString(), Field::class.java)
+                field = gson.fromJson(gson.toJson(user.field_points), Field::class.java)
             } catch (e: Exception) {
 
             }
@@ -142,7 +142,7 @@ class LoginUserDrupal(
             var field: Field? = null
             val gson = Gson()
             try {
-                field = gson.fromJson(user.field_language_newsletter.toString(), Field::class.java)
+                field = gson.fromJson(gson.toJson(user.field_language_newsletter), Field::class.java)
             } catch (e: Exception) {
 
             }
@@ -158,7 +158,7 @@ class LoginUserDrupal(
             var field: Field? = null
             val gson = Gson()
             try {
-                field = gson.fromJson(user.field_connection_method.toString(), Field::class.java)
+                field = gson.fromJson(gson.toJson(user.field_connection_method), Field::class.java)
             } catch (e: Exception) {
 
             }
@@ -176,7 +176,7 @@ class LoginUserDrupal(
             try {
                 // Address is the only field whose parse failure is logged. The others fail
                 // silently.
-                field = gson.fromJson(user.field_address.toString(), Field::class.java)
+                field = gson.fromJson(gson.toJson(user.field_address), Field::class.java)
             } catch (e: Exception) {
                 Log.d("TAG", e.message)
             }
@@ -199,7 +199,7 @@ class LoginUserDrupal(
             val gson = Gson()
 
             try {
-                field = gson.fromJson(user.field_cp.toString(), Field::class.java)
+                field = gson.fromJson(gson.toJson(user.field_cp), Field::class.java)
             } catch (e: Exception) {
 
             }
@@ -221,7 +221,7 @@ class LoginUserDrupal(
             val gson = Gson()
             val pointsOfInterest = ArrayList<String>()
             try {
-                field = gson.fromJson(user.field_pointsofinterests.toString(), Field::class.java)
+                field = gson.fromJson(gson.toJson(user.field_pointsofinterests), Field::class.java)
             } catch (e: Exception) {
 
             }
@@ -239,7 +239,7 @@ class LoginUserDrupal(
             var field: Field? = null
             val gson = Gson()
             try {
-                field = gson.fromJson(user.field_gender.toString(), Field::class.java)
+                field = gson.fromJson(gson.toJson(user.field_gender), Field::class.java)
             } catch (e: Exception) {
 
             }
@@ -255,7 +255,7 @@ class LoginUserDrupal(
             var field: Field? = null
             val gson = Gson()
             try {
-                field = gson.fromJson(user.field_city.toString(), Field::class.java)
+                field = gson.fromJson(gson.toJson(user.field_city), Field::class.java)
             } catch (e: Exception) {
 
             }
@@ -272,7 +272,7 @@ class LoginUserDrupal(
             val gson = Gson()
 
             try {
-                field = gson.fromJson(user.field_phone.toString(), Field::class.java)
+                field = gson.fromJson(gson.toJson(user.field_phone), Field::class.java)
             } catch (e: Exception) {
 
             }
@@ -288,7 +288,7 @@ class LoginUserDrupal(
             var field: Field? = null
             val gson = Gson()
             try {
-                field = gson.fromJson(user.field_box.toString(), Field::class.java)
+                field = gson.fromJson(gson.toJson(user.field_box), Field::class.java)
             } catch (e: Exception) {
 
             }
@@ -305,7 +305,7 @@ class LoginUserDrupal(
             var field: Field? = null
             val gson = Gson()
             try {
-                field = gson.fromJson(user.field_street_number.toString(), Field::class.java)
+                field = gson.fromJson(gson.toJson(user.field_street_number), Field::class.java)
             } catch (e: Exception) {
 
             }
@@ -321,7 +321,7 @@ class LoginUserDrupal(
             var field: Field? = null
             val gson = Gson()
             try {
-                field = gson.fromJson(user.field_newsletter.toString(), Field::class.java)
+                field = gson.fromJson(gson.toJson(user.field_newsletter), Field::class.java)
             } catch (e: Exception) {
 
             }
@@ -337,7 +337,7 @@ class LoginUserDrupal(
             var field: Field? = null
             val gson = Gson()
             try {
-                field = gson.fromJson(user.field_firebase_token.toString(), Field::class.java)
+                field = gson.fromJson(gson.toJson(user.field_firebase_token), Field::class.java)
             } catch (e: Exception) {
 
             }

@@ -23,12 +23,8 @@ import be.sytanex.retailpark.utils.Preferences
 import com.facebook.FacebookSdk
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.material.textfield.TextInputLayout
-import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -355,19 +351,8 @@ class AccountJobsTest {
         return if (value.isJsonObject) value.asJsonObject["und"].asJsonArray[0].asJsonObject["value"].asString else ""
     }
 
-    private fun post(path: String, form: Map<String, String>): JsonElement {
-        val http = OkHttpClient()
-        val base = BuildConfig.WS_BASE_URL
-        fun call(path: String, body: FormBody, token: String?): JsonElement {
-            val request = Request.Builder().url(base + path).post(body)
-            if (token != null) request.header("X-CSRF-Token", token)
-            return Gson().fromJson(http.newCall(request.build()).execute().body()!!.string(), JsonElement::class.java)
-        }
-        val token = call("/www/services/rest/devusr/user/token.json", FormBody.Builder().build(), null).asJsonObject["token"].asString
-        val body = FormBody.Builder()
-        form.forEach { (key, value) -> body.add(key, value) }
-        return call(path, body.build(), token)
-    }
+    private fun post(path: String, form: Map<String, String>): JsonElement =
+            AppHost.serverPost(path, AppHost.form(*form.toList().toTypedArray()), AppHost.serverToken())
 
     private companion object {
         const val LOGIN = 0

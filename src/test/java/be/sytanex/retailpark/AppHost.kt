@@ -10,7 +10,13 @@ import be.sytanex.retailpark.activity.GiftPointsActivity
 import be.sytanex.retailpark.activity.SplashActivity
 import be.sytanex.retailpark.model.User
 import be.sytanex.retailpark.utils.Preferences
+import com.google.gson.Gson
+import com.google.gson.JsonElement
 import mallserver.MallServer
+import okhttp3.MediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -35,6 +41,24 @@ object AppHost {
         } catch (e: java.net.BindException) {
         }
     }
+
+    /**
+     * Posts [body] (a form, or JSON when [json]) to the stand-in server as another device would and
+     * reads its JSON answer, refusals (a JSON array) included.
+     */
+    fun serverPost(path: String, body: String, token: String? = null, cookie: String? = null, json: Boolean = false): JsonElement {
+        val type = MediaType.get(if (json) "application/json" else "application/x-www-form-urlencoded")
+        val request = Request.Builder().url(BuildConfig.WS_BASE_URL + path).post(RequestBody.create(type, body))
+        token?.let { request.header("X-CSRF-Token", it) }
+        cookie?.let { request.header("Cookie", it) }
+        return Gson().fromJson(OkHttpClient().newCall(request.build()).execute().body()!!.string(), JsonElement::class.java)
+    }
+
+    /** A CSRF token the stand-in server issued. */
+    fun serverToken(): String = serverPost("/www/services/rest/devusr/user/token.json", "").asJsonObject["token"].asString
+
+    /** [fields] as a URL-encoded form. */
+    fun form(vararg fields: Pair<String, String>) = fields.joinToString("&") { it.first + "=" + java.net.URLEncoder.encode(it.second, "UTF-8") }
 
     /**
      * Starts the app with a saved account (the server's seeded demo user by default): the splash

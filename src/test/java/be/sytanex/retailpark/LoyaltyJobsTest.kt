@@ -36,7 +36,6 @@ import be.sytanex.retailpark.model.User
 import be.sytanex.retailpark.utils.ChangeFragment
 import be.sytanex.retailpark.utils.Preferences
 import be.sytanex.retailpark.viewModel.GiftPointFragmentViewModel
-import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
@@ -54,9 +53,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetwork
-import java.net.HttpURLConnection
-import java.net.URL
-import java.net.URLEncoder
 import java.time.Duration
 import com.gitonway.lee.niftymodaldialogeffects.lib.R as NiftyR
 
@@ -71,20 +67,12 @@ class LoyaltyJobsTest {
 
     private class Session(val uid: String, val uuid: String, val token: String, val cookie: String)
 
-    private fun post(path: String, body: String, token: String? = null, cookie: String? = null, json: Boolean = false): JsonObject {
-        val c = URL(BuildConfig.WS_BASE_URL + path).openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", if (json) "application/json" else "application/x-www-form-urlencoded")
-        token?.let { c.setRequestProperty("X-CSRF-Token", it) }
-        cookie?.let { c.setRequestProperty("Cookie", it) }
-        c.outputStream.use { it.write(body.toByteArray()) }
-        return Gson().fromJson(c.inputStream.reader().readText(), JsonObject::class.java)
-    }
+    private fun post(path: String, body: String, token: String? = null, cookie: String? = null, json: Boolean = false) =
+            AppHost.serverPost(path, body, token, cookie, json).asJsonObject
 
-    private fun form(vararg fields: Pair<String, String>) = fields.joinToString("&") { it.first + "=" + URLEncoder.encode(it.second, "UTF-8") }
+    private fun form(vararg fields: Pair<String, String>) = AppHost.form(*fields)
 
-    private fun token() = post("/www/services/rest/devusr/user/token.json", "")["token"].asString
+    private fun token() = AppHost.serverToken()
 
     private fun session(mail: String): Session {
         val token = token()

@@ -1,10 +1,12 @@
 package be.sytanex.retailpark
 
 import android.app.Activity
+import android.app.DatePickerDialog
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -37,6 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
+import java.util.Calendar
 
 /** The account jobs (issue 4) run from their screens on the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,7 +56,8 @@ class AccountJobsTest {
                 R.id.input_password to "luc12345", R.id.input_confirm_password to "luc12345")
         form.findViewById<CheckBox>(R.id.cb_general_condition).performClick()
         form.findViewById<View>(R.id.tv_continue).performClick()
-        val interests = AppHost.launch<PointsOfInterestsActivity>(assertStarted(PointsOfInterestsActivity::class.java, AppHost.nextStarted())).get()
+        // Turned (recreated from its saved state) before the interests are picked
+        val interests = AppHost.launch<PointsOfInterestsActivity>(assertStarted(PointsOfInterestsActivity::class.java, AppHost.nextStarted())).recreate().get()
         val grid = interests.findViewById<GridView>(R.id.grid_center_interests)
         AppHost.waitFor { grid.adapter.count == 4 }
         grid.performItemClick(null, 0, 0)
@@ -203,6 +207,12 @@ class AccountJobsTest {
         val home = AppHost.startLoggedIn(mail, "pass1234").get()
         shadowOf(home).clickMenuItem(R.id.item_menu_profil)
         val form = AppHost.launch<FormActivity>(assertStarted(FormActivity::class.java, AppHost.nextStarted())).get()
+        // The date picker opens on the stored birthday
+        assertEquals("15-03-1990", form.findViewById<TextView>(R.id.input_birthday).text.toString())
+        form.findViewById<View>(R.id.input_birthday).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        val picker = (ShadowDialog.getLatestDialog() as DatePickerDialog).datePicker
+        assertEquals(listOf(1990, Calendar.MARCH, 15), listOf(picker.year, picker.month, picker.dayOfMonth))
+        ShadowDialog.getLatestDialog().dismiss()
         fill(form, R.id.input_city to "Namur")
         form.findViewById<View>(R.id.tv_continue).performClick()
         assertTrue(AppHost.waitFor { form.isFinishing })
@@ -220,6 +230,25 @@ class AccountJobsTest {
         assertEquals("", serverUser(mail, "pass1234")!!.text("field_firebase_token"))
         assertEquals(User(), prefs.user)
         assertEquals(false, prefs.getPreferenceBoolean("IS_LOGGED_KEY"))
+    }
+
+    @Test
+    fun logOutFromTheProfileFormClosesItAndOpensTheSocialScreen() {
+        val home = AppHost.startLoggedIn(newAccount(), "pass1234").get()
+        shadowOf(home).clickMenuItem(R.id.item_menu_profil)
+        val form = AppHost.launch<FormActivity>(assertStarted(FormActivity::class.java, AppHost.nextStarted())).get()
+        shadowOf(form).clickMenuItem(R.id.item_menu_log_out)
+        assertStarted(SocialLoginActivity::class.java, AppHost.nextStarted())
+        assertTrue(form.isFinishing)
+        assertEquals(User(), prefs.user)
+    }
+
+    @Test
+    fun aUserSavedAsNullCountsAsNoSavedUser() {
+        AppHost.startServer()
+        prefs.saveUser(null)
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        assertStarted(SocialLoginActivity::class.java, AppHost.nextStarted())
     }
 
     @Test
@@ -331,7 +360,7 @@ class AccountJobsTest {
     private fun newAccount(): String {
         val mail = newMail("klant")
         createAccount("mail" to mail, "pass" to "pass1234", "firstname" to "Ann", "lastname" to "Smet", "address" to "Rue Haute",
-                "street_number" to "3", "cp" to "1300", "city" to "Wavre", "phone" to "010000000")
+                "street_number" to "3", "cp" to "1300", "city" to "Wavre", "phone" to "010000000", "birthday" to "1990-03-15")
         return mail
     }
 

@@ -18,6 +18,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import be.sytanex.retailpark.activity.GiftPointsActivity
+import be.sytanex.retailpark.adapter.ShopsAdapter
 import be.sytanex.retailpark.activity.SplashActivity
 import be.sytanex.retailpark.fragment.CouponDetailFragment
 import be.sytanex.retailpark.fragment.EventDetailFragment
@@ -28,7 +29,9 @@ import be.sytanex.retailpark.fragment.ListShopsFragment
 import be.sytanex.retailpark.fragment.ServicesFragment
 import be.sytanex.retailpark.fragment.ShopDetailFragment
 import be.sytanex.retailpark.model.Event
+import be.sytanex.retailpark.model.User
 import be.sytanex.retailpark.utils.Preferences
+import be.sytanex.retailpark.viewModel.ShopListFragmentViewModel
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import org.junit.Assert.assertEquals
@@ -155,6 +158,11 @@ class BrowsingJobsTest {
         search.setQuery("", false)
         AppHost.waitFor { grid.childCount == 4 }
         assertEquals(4, grid.childCount)
+        search.setQuery("mode", false)
+        AppHost.waitFor { grid.childCount == 1 }
+        (grid.adapter as ShopsAdapter).filter.filter(null)
+        AppHost.waitFor { grid.childCount == 4 }
+        assertEquals(4, grid.childCount)
 
         grid.performItemClick(grid.getChildAt(1), 1, 0)
         AppHost.waitFor { section(home) is ShopDetailFragment }
@@ -234,6 +242,32 @@ class BrowsingJobsTest {
         assertEquals(3, list.childCount)
         network(false)
         assertEquals(shown + 2, ShadowDialog.getShownDialogs().size)
+    }
+
+    @Test
+    fun losingTheWifiWhileTheMobileNetworkStaysUpDoesNotWarn() {
+        start()
+        val shown = ShadowDialog.getShownDialogs().size
+        val callbacks = shadowOf(app.getSystemService(ConnectivityManager::class.java)).networkCallbacks.toList()
+        val mobile = ShadowNetwork.newInstance(ConnectivityManager.TYPE_MOBILE)
+        callbacks.forEach { it.onAvailable(mobile) }
+        callbacks.forEach { it.onLost(ShadowNetwork.newInstance(ConnectivityManager.TYPE_WIFI)) }
+        AppHost.waitFor(1) { false }
+        assertEquals(shown, ShadowDialog.getShownDialogs().size)
+        callbacks.forEach { it.onLost(mobile) }
+        AppHost.waitFor(1) { false }
+        assertEquals(shown + 1, ShadowDialog.getShownDialogs().size)
+    }
+
+    @Test
+    fun theShopListTellsItsObserversWhenTheShopsArrive() {
+        AppHost.startServer()
+        val viewModel = ShopListFragmentViewModel(User())
+        val sizes = ArrayList<Int>()
+        viewModel.listOfShops.observeForever { sizes.add(it.size) }
+        viewModel.init()
+        AppHost.waitFor { !viewModel.loading.get() }
+        assertEquals(4, sizes.last())
     }
 
     @Test

@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView
 import be.sytanex.retailpark.activity.FormActivity
 import be.sytanex.retailpark.activity.GiftPointsActivity
 import be.sytanex.retailpark.activity.ScanQrCodeActivity
+import be.sytanex.retailpark.databinding.FragmentGiftPointsBinding
 import be.sytanex.retailpark.fragment.GiftComfirmFragment
 import be.sytanex.retailpark.fragment.GiftDetailFragment
 import be.sytanex.retailpark.fragment.GiftPointsFragment
@@ -34,8 +35,10 @@ import be.sytanex.retailpark.fragment.ParkingFragment
 import be.sytanex.retailpark.model.ScanQrCodePending
 import be.sytanex.retailpark.model.User
 import be.sytanex.retailpark.utils.ChangeFragment
+import be.sytanex.retailpark.utils.Dialogs
 import be.sytanex.retailpark.utils.Preferences
 import be.sytanex.retailpark.viewModel.GiftPointFragmentViewModel
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
@@ -353,6 +356,57 @@ class LoyaltyJobsTest {
         assertTrue(dialogTexts().contains(scan.getString(R.string.need_localisation)))
         ShadowDialog.getLatestDialog().findViewById<View>(NiftyR.id.button2).performClick()
         assertTrue(scan.isFinishing)
+    }
+
+    @Test
+    fun aRefusedCameraWithTheLocationGrantedExplainsAndLeavesTheCameraOff() {
+        val home = home(newAccount())
+        home.findViewById<View>(R.id.ic_menu_qrcode).performClick()
+        val scan = AppHost.launch<ScanQrCodeActivity>(AppHost.nextStarted()!!).get()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        scan.onRequestPermissionsResult(101, arrayOf(Manifest.permission.CAMERA, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION),
+                intArrayOf(PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED))
+        assertTrue(dialogTexts().contains(scan.getString(R.string.access_qr_explanation)))
+        assertNull(cameraThread(scan))
+    }
+
+    @Test
+    fun storedTextsWithoutTheDialogTextsUseTheBundledOnes() {
+        val home = home(newAccount())
+        val texts = prefs.sharedPreferences.getString(Preferences.ALL_APPLICATION_STRING, "")!!
+        prefs.sharedPreferences.edit().putString(Preferences.ALL_APPLICATION_STRING, texts.replace("\"error_dialogs\"", "\"other\"")).commit()
+        Dialogs.stringsDialog = HashMap()   // as in a new process
+        val scan = scanScreen(home)
+        decode(scan, "RP-QR-99")
+        assertTrue(AppHost.waitFor { dialogTexts().containsAll(listOf(app.getString(R.string.dialog_error_title), "Le QR code RP-QR-99 n'est pas valide.")) })
+    }
+
+    @Test
+    fun anEmptyParkingAnswerKeepsTheParkingScreenLoading() {
+        val home = home(newAccount())
+        val parking = AppHost.server!!.setCatalogue("fr", "parking", JsonArray())
+        try {
+            home.findViewById<View>(R.id.layout_parking).performClick()
+            AppHost.waitFor(3) { false }
+            shown(home, ParkingFragment::class.java)
+            assertTrue(home.findViewById<View>(R.id.progressBar).isShown)
+        } finally {
+            AppHost.server!!.setCatalogue("fr", "parking", parking)
+        }
+    }
+
+    @Test
+    fun aFailedGiftListShowsTheServerErrorAndStopsLoading() {
+        val mail = newAccount()
+        val gifts = AppHost.server!!.setCatalogue("fr", "gifts", JsonArray().apply { add(JsonObject()) })
+        val home = try {
+            home(mail)
+        } finally {
+            AppHost.server!!.setCatalogue("fr", "gifts", gifts)
+        }
+        assertTrue(AppHost.waitFor { dialogTexts().contains("Internal Server Error") })
+        val binding = DataBindingUtil.getBinding<FragmentGiftPointsBinding>(shown(home, GiftPointsFragment::class.java).requireView())!!
+        assertFalse(binding.viewModel!!.loading.get())
     }
 
     @Test

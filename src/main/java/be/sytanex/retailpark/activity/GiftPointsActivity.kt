@@ -39,9 +39,9 @@ class GiftPointsActivity : MyAppCompactActivity() {
         val user = preferences!!.user
         val callBackTask = object : AddPointsPendingTask.CallBackTask {
             override fun requestSuccessAddPointsPendingTask(result: PointsQrCodePending?) {
-
+                // Without the server's summary the points are unknown: the scans stay pending.
+                if (result?.resume == null) return
                 val user = preferences!!.user
-                // If result or resume is null, the stored points become the text "null".
                 user.points.set(result?.resume?.points.toString())
 
                 preferences?.saveUser(user)

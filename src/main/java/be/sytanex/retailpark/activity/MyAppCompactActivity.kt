@@ -240,11 +240,11 @@ open class MyAppCompactActivity : AppCompatActivity(), View.OnClickListener {
                         ChangeFragment.back(this@MyAppCompactActivity)
                     }
                     ActivityUtils.launchSocialActvity(this@MyAppCompactActivity)
-                    (this@MyAppCompactActivity as GiftPointsActivity).finish()
+                    this@MyAppCompactActivity.finish()
                 }
 
                 override fun requestFail(code: Int, message: String?) {
-
+                    Dialogs.launchDialogRequestFail(this@MyAppCompactActivity, message)
                 }
             }
             SecuredLogged.logoutUser(callTask, preferences!!.user)
@@ -325,6 +325,8 @@ open class MyAppCompactActivity : AppCompatActivity(), View.OnClickListener {
         val user = preferences!!.user
         val callTask = object : AddPointsPendingTask.CallBackTask {
             override fun requestSuccessAddPointsPendingTask(points: PointsQrCodePending?) {
+                // Without the server's summary the points are unknown: the scans stay pending.
+                if (points?.resume == null) return
                 val user = viewModel.user.value
                 user!!.points.set(points?.resume?.points.toString())
                 preferences?.saveUser(user)

@@ -22,8 +22,8 @@ class PointsOfInterestsActivity : MyAppCompactActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // A restored instance takes FORM_TYPE from the saved state; a fresh start requires it in
-        // the intent extras. If the key is absent, the cast throws.
+        // A restored instance takes FORM_TYPE from the state onSaveInstanceState kept; a fresh
+        // start requires it in the intent extras. If the key is absent, the cast throws.
         if (savedInstanceState != null) {
             formType = savedInstanceState.get("FORM_TYPE") as Utils.FormType
         } else {
@@ -54,6 +54,11 @@ class PointsOfInterestsActivity : MyAppCompactActivity() {
 
         Crashlytics.log("PointsOfInterestsActivity")
         Utils.setColorStatusBar(this, R.color.app_color_3)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("FORM_TYPE", formType)
     }
 
     override fun onBackPressed() {

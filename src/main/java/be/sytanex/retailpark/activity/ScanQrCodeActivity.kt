@@ -142,14 +142,14 @@ class ScanQrCodeActivity : MyAppCompactActivity(), ZXingScannerView.ResultHandle
                     }
                 }
                 // -1 is PackageManager.PERMISSION_DENIED. A refused camera shows the rationale if
-                // Android allows it, or the explanation otherwise.
+                // Android allows it, or the explanation otherwise; a granted camera starts.
                 if (permissions[i] == Manifest.permission.CAMERA && ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA) || permissions[i] == Manifest.permission.CAMERA && grantResults[i] == -1) {
                     if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA)) {
                         showExplanation(getString(R.string.scan_ticket), getString(R.string.need_camera))
                     } else {
                         cannotShown(getString(R.string.scan_ticket), getString(R.string.access_qr_explanation))
                     }
-                } else launchScanQrCode()
+                } else if (permissions[i] == Manifest.permission.CAMERA) launchScanQrCode()
             }
         } else super.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
@@ -288,9 +288,10 @@ class ScanQrCodeActivity : MyAppCompactActivity(), ZXingScannerView.ResultHandle
     }
 
     private fun addBeaconsResult() {
-        // The list is rebuilt from scratch so repeated scans do not accumulate old beacons.
+        // The list is rebuilt from scratch so repeated scans do not accumulate old beacons; with
+        // no device list (no beacon scan) it stays empty.
         beacons = ArrayList()
-        for (device in BeaconScanService.devices!!) {
+        for (device in BeaconScanService.devices.orEmpty()) {
             beacons!!.add(BeaconDrupal(device.proximityUUID.toString(), device.major.toString(), device.minor.toString(), device.batteryPower))
         }
     }

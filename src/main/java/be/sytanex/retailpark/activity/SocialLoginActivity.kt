@@ -88,7 +88,7 @@ class SocialLoginActivity : MyAppCompactActivity() {
         super.onResume()
         viewModel?.resume(this)
         SecuredLogged.currentlyLogged = preferences!!.getPreferenceBoolean("IS_LOGGED_KEY")
-        if (SecuredLogged.currentlyLogged || preferences!!.user.isAllEmpty()) {
+        if (SecuredLogged.currentlyLogged && preferences!!.user.isAllEmpty()) {
             SecuredLogged.currentlyLogged = false
         }
     }

@@ -16,11 +16,6 @@ import be.sytanex.retailpark.viewModel.ShopListFragmentViewModel
 
 class ShopsAdapter : BaseAdapter(){
     private var shopListFragmentViewModel : ShopListFragmentViewModel? = null
-    /**
-     * Holds the latest filter result; performFiltering refills it and publishResults copies it
-     * into listOfShops.
-     */
-    val tempList :ArrayList<Shop> = ArrayList()
 
 
 
@@ -66,7 +61,8 @@ class ShopsAdapter : BaseAdapter(){
     var filter : Filter = object : Filter() {
         // Runs on a worker thread; publishResults runs later on the UI thread.
         override fun performFiltering(constraint: CharSequence?): FilterResults {
-            tempList?.clear()
+            // Each pass fills its own list, which publishResults copies into listOfShops.
+            val tempList = ArrayList<Shop>()
 
             val filterResults = FilterResults()
             // Starting from the full copy means a null or empty query shows every shop.
@@ -89,13 +85,13 @@ class ShopsAdapter : BaseAdapter(){
             return filterResults
         }
 
-        override fun publishResults(constraint: CharSequence, results: FilterResults) {
+        override fun publishResults(constraint: CharSequence?, results: FilterResults) {
             // Clearing and refilling keeps the same list object as the LiveData value, so getCount
             // and getItem see the filtered shops once notifyDataSetChanged runs.
             if (!shopListFragmentViewModel!!.listOfShops.value!!.isEmpty()){
                 shopListFragmentViewModel!!.listOfShops.value!!.clear()
             }
-            shopListFragmentViewModel!!.listOfShops.value!!.addAll(tempList)
+            shopListFragmentViewModel!!.listOfShops.value!!.addAll(results.values as ArrayList<Shop>)
             notifyDataSetChanged()
         }
     }

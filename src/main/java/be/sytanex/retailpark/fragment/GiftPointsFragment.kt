@@ -54,10 +54,11 @@ class GiftPointsFragment : Fragment() {
         if (!(activity as MyAppCompactActivity).preferences!!.messageHasBeenShown!!) {
             (activity as MyAppCompactActivity).preferences!!.saveAppversionStoreMessageIsShow(true)
 
-            // Versions compare as strings, character by character: "2.5" < "2.6" is true, so the
-            // update dialog shows.
+            // Each part is padded to one width, so versions compare part by part as numbers:
+            // "2.5" is older than "2.6" and "2.10", and the update dialog shows.
             val appVersion = "2.5"
-            if (appVersion < (activity as MyAppCompactActivity).preferences!!.appVersionOnPlayStore!!) {
+            val padded = { version: String -> version.split(".").joinToString(".") { it.padStart(9, '0') } }
+            if (padded(appVersion) < padded((activity as MyAppCompactActivity).preferences!!.appVersionOnPlayStore!!)) {
                 val dialog = UpdateAvailableDialog()
                 fragmentManager?.let { dialog.show(it, "update") }
             }

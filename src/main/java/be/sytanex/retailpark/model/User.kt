@@ -195,9 +195,9 @@ class User() : BaseObservable() {
                 ", sessionName='" + sessionName + '\''.toString() +
                 ", idFacebook='" + idFacebook + '\''.toString() +
                 ", idGoogle='" + idGoogle + '\''.toString() +
-                ", firstname='" + firstname + '\''.toString() +
-                ", lastname='" + lastname + '\''.toString() +
-                ", email='" + email + '\''.toString() +
+                ", firstname='" + firstname.get() + '\''.toString() +
+                ", lastname='" + lastname.get() + '\''.toString() +
+                ", email='" + email.get() + '\''.toString() +
                 ", phoneNumber='" + phoneNumber + '\''.toString() +
                 ", password='" + "*******" + '\''.toString() +
                 ", birthday='" + birthday + '\''.toString() +
@@ -209,7 +209,7 @@ class User() : BaseObservable() {
                 ", postalCode='" + postalCode + '\''.toString() +
                 ", languageApp='" + languageApp + '\''.toString() +
                 ", languageNewsletter='" + languageNewsletter + '\''.toString() +
-                ", points='" + points + '\''.toString() +
+                ", points='" + points.get() + '\''.toString() +
                 ", pointsOfInterests=" + pointsOfInterests +
                 ", isSubscribeNewsletter=" + isSubscribeNewsletter +
                 ", userType=" + userType +

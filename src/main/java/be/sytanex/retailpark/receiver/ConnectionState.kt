@@ -20,6 +20,8 @@ class ConnectionState : ConnectivityManager.NetworkCallback() {
         .build()
 
     internal val mConnection = MutableLiveData<Boolean>()
+    // The matching networks that are up: the connection is gone only when the last one goes.
+    private val mNetworks = HashSet<Network?>()
 
     /**
      * Each register must be paired with unregister. Unregistering a callback that is not
@@ -38,6 +40,7 @@ class ConnectionState : ConnectivityManager.NetworkCallback() {
     override fun onAvailable(mNetwork: Network) {
         // postValue is used because these callbacks are not on the main thread. Several posts made
         // before the main thread runs collapse into the last one.
+        mNetworks.add(mNetwork)
         mConnection.postValue(true)
     }
 
@@ -46,12 +49,13 @@ class ConnectionState : ConnectivityManager.NetworkCallback() {
     }
 
     override fun onLost(mNetwork: Network?) {
-        mConnection.postValue(false)
+        mNetworks.remove(mNetwork)
+        if (mNetworks.isEmpty()) mConnection.postValue(false)
     }
 
     override fun onLosing(mNetwork: Network?, mMaxMsToLive: Int) {
-        // Reports false as soon as a network starts going away, even though it is still usable.
-        mConnection.postValue(false)
+        // Reports false as soon as a network starts going away, unless another one is up.
+        if (mNetworks.all { it == mNetwork }) mConnection.postValue(false)
     }
 
 }

@@ -32,7 +32,7 @@ object ActivityUtils {
         // two update launchers.
         intent.putExtra("FORM_TYPE", context.getString(R.string.form_type_create))
         intent.addFlags(FLAG_ACTIVITY_CLEAR_TOP)
-        intent.setFlags(FLAG_ACTIVITY_NEW_TASK)
+        intent.addFlags(FLAG_ACTIVITY_NEW_TASK)
         startActivity(context, intent, null)
     }
 

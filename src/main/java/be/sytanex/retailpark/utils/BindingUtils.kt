@@ -27,11 +27,12 @@ import android.widget.ListView
 import android.widget.TextView
 
 import androidx.databinding.BindingAdapter
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import be.sytanex.retailpark.R
-import be.sytanex.retailpark.activity.MyAppCompactActivity
 import be.sytanex.retailpark.activity.PointsOfInterestsActivity
 import be.sytanex.retailpark.adapter.CouponsAdapter
 import be.sytanex.retailpark.adapter.EventsAdapter
@@ -109,19 +110,20 @@ class BindingUtils {
                             mDay = mCalendar.get(Calendar.DAY_OF_MONTH)
                             mYear = mCalendar.get(Calendar.YEAR)
                         } else {
-                            // The text is either yyyy-MM-dd or dd-MM-yyyy
+                            // The text is either yyyy-MM-dd or dd-MM-yyyy; the picker takes a
+                            // 0-based month, like Calendar.
                             val mMonthMatch = "-"
                             val months_date = mDate.text.toString()
                             // A dash at index 4 marks the yyyy-MM-dd layout. For "2021-03-15" this
-                            // reads year 2021, month 3 and day 15.
+                            // reads year 2021, month index 2 (March) and day 15.
                             if (months_date.indexOf(mMonthMatch) == 4) {
-                                mMonth = months_date.substring(5, 7).toInt()
+                                mMonth = months_date.substring(5, 7).toInt() - 1
                                 mDay = months_date.substring(8, 10).toInt()
                                 mYear = months_date.substring(0, 4).toInt()
                             } else {
                                 // In the dd-MM-yyyy layout the year is the last four characters.
-                                // For "15-03-2021" that is 2021, with month 3 and day 15.
-                                mMonth = months_date.substring(3, 5).toInt()
+                                // For "15-03-2021" that is 2021, with month index 2 and day 15.
+                                mMonth = months_date.substring(3, 5).toInt() - 1
                                 mDay = months_date.substring(0, 2).toInt()
                                 mYear = months_date.substring(months_date.length - 4).toInt()
                             }
@@ -223,9 +225,9 @@ class BindingUtils {
             view.adapter = adapter
             adapter.setNewShopViewModel(viewModel)
 
-            // The view's context must be a MyAppCompactActivity. A wrapped context fails this
-            // cast.
-            viewModel.listOfShops.observe(view.context as MyAppCompactActivity, { adapter.notifyDataSetChanged() })
+            // The grid must sit in a fragment's view: the observer follows that view, so it goes
+            // when the view is destroyed.
+            viewModel.listOfShops.observe(FragmentManager.findFragment<Fragment>(view).viewLifecycleOwner, { adapter.notifyDataSetChanged() })
         }
 
         @JvmStatic
@@ -235,9 +237,9 @@ class BindingUtils {
             view.adapter = adapter
             adapter.setNewEventListFragmentViewModel(viewModel)
 
-            // The view's context must be a MyAppCompactActivity for this cast. The adapter reads
-            // the list through the view model, so a change only needs a redraw.
-            viewModel.listOfEvent.observe(view.context as MyAppCompactActivity, { adapter.notifyDataSetChanged() })
+            // Like the shops grid, the observer follows the fragment view. The adapter reads the
+            // list through the view model, so a change only needs a redraw.
+            viewModel.listOfEvent.observe(FragmentManager.findFragment<Fragment>(view).viewLifecycleOwner, { adapter.notifyDataSetChanged() })
 
         }
 
@@ -280,9 +282,9 @@ class BindingUtils {
             recycler.adapter = adapter
             adapter.notifyDataSetChanged()
 
-            // The view's context must be a MyAppCompactActivity for this cast. Each change to the
+            // Like the shops grid, the observer follows the fragment view. Each change to the
             // coupon list only triggers a redraw.
-            couponsListViewModel.listOfCoupon.observe( recycler.context as MyAppCompactActivity,{
+            couponsListViewModel.listOfCoupon.observe( FragmentManager.findFragment<Fragment>(recycler).viewLifecycleOwner,{
                 adapter.notifyDataSetChanged()
             })
 

@@ -15,10 +15,10 @@ object Dialogs {
     fun initialize(context: Context) {
         // The context must be a MyAppCompactActivity, or this cast throws ClassCastException.
         val activity = context as MyAppCompactActivity
-        if (activity.activityOrFragmentString != null) {
+        if (activity.activityOrFragmentString?.any { it.title == context.getString(R.string.error_dialogs) } == true) {
             for (json in activity.activityOrFragmentString!!) {
-                // If several entries match, the last one wins. If none match, the map is left as
-                // it was and the defaults are not loaded.
+                // If several entries match, the last one wins. Without one, the else branch loads
+                // the defaults.
                 if (json.title == context.getString(R.string.error_dialogs)) {
                     stringsDialog = json.allActivityString
                 }

@@ -68,7 +68,8 @@ class Preferences(context: Context) {
                 user = User()
             } else {
                 try {
-                    user = gson.fromJson(userJson, User::class.java)
+                    // A user saved as null is stored as the JSON text "null": it reads as a fresh User.
+                    user = gson.fromJson(userJson, User::class.java) ?: User()
                 } catch (e: Exception) {
                     // stored user is unreadable, drop it
                     sharedPreferences.edit().putString(USER_KEY, null).apply()

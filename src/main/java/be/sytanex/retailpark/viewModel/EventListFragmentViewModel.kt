@@ -61,14 +61,12 @@ class EventListFragmentViewModel : ViewModel() {
     }
 
     fun init() {
-        // Set to false on every call, even when the list is already loaded and the method returns
-        // early.
-        eventListisLoaded.value = ObservableBoolean(false)
-
         // A list that already has items is kept and not fetched again.
         if (listOfEvent.value != null && !listOfEvent.value!!.isEmpty()) {
             return
         }
+        // Set to false while the list is fetched again.
+        eventListisLoaded.value = ObservableBoolean(false)
 
         loading.set(true)
         // Cancels any earlier task so only one callback adds to the list.

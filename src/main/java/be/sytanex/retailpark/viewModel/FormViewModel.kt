@@ -274,13 +274,13 @@ class FormViewModel(
                     context.getString(R.string.AForm_terms_conditions_link) +
                     "</u></a> " +
                     context.getString(R.string.AForm_condition_general_p2) +
-                    " <<a href=\"${getFidelityChartLink()}\"><u> " +
+                    " <a href=\"${getFidelityChartLink()}\"><u> " +
                     context.getString(R.string.AForm_confidentiality_link) + "</u></a></html>")
         else
             termConditionString.set("<html>${termConditionP1.get()}" +
                     "<a href=\"${getGeneralConditionLink()}\"><u>${cguCondition.get()}</u></a>" +
                     "${termConditionP2.get()}" +
-                    "<<a href=\"${getFidelityChartLink()}\"><u>${fidelityChart.get()}</u></a></html>")
+                    "<a href=\"${getFidelityChartLink()}\"><u>${fidelityChart.get()}</u></a></html>")
         // Returns the same field instance each time, with its content rewritten.
         return termConditionString
     }

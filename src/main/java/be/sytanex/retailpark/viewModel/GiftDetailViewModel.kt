@@ -130,7 +130,7 @@ class GiftDetailViewModel(var color: Int) : ViewModel() {
         pointLeftChooseGift!!.append(string2)
         if (string3.isNotEmpty())
             pointLeftChooseGift!!.append(string3)
-        // This always uses the singular label, whatever the gift's point count.
-        giftPointNeeded.set("${gift!!.points!!}${valuePointStringSg.get()}")
+        // The plural label is used above 1 point, as for the points left.
+        giftPointNeeded.set("${gift!!.points!!}${if (gift!!.points!!.toInt() > 1) valuePointStringPl.get() else valuePointStringSg.get()}")
     }
 }

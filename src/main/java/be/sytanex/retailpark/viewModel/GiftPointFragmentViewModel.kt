@@ -160,7 +160,7 @@ class GiftPointFragmentViewModel(user: User) : ViewModel() {
             }
 
             override fun requestFail(code: Int, message: String?) {
-
+                error(message)
             }
         }
         getGiftsTask!!.initTask(task, SecuredLogged.tokens ?: user.value?.token ?: Token(""), user.value!!.languageApp)

@@ -92,7 +92,7 @@ class LoginFormViewModel(user: User) : ViewModel() {
             locale.language == Utils.NL -> lang = Utils.NL
             else -> lang = Utils.FR
         }
-        val url = String.format("https://www.shop.example/fr/user/password", lang)
+        val url = String.format("https://www.shop.example/%s/user/password", lang)
         val uri = Uri.parse(url)
         it = Intent(Intent.ACTION_VIEW, uri)
         // Opens the page in whatever app handles ACTION_VIEW for the URI.

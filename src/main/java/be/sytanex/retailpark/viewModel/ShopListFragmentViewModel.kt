@@ -54,6 +54,8 @@ class ShopListFragmentViewModel(user: User) : ViewModel() {
                 override fun requestSuccess(shops: ArrayList<Shop>?) {
                     listOfShops.value!!.addAll(shops as ArrayList<Shop>)
                     savedList.addAll(shops)
+                    // Assigning the same list back tells the observers (the grid) about the shops.
+                    listOfShops.value = listOfShops.value
                     loading.set(false)
                 }
 

@@ -349,22 +349,21 @@ class LoginUserDrupal(
         }
 
     /**
-     * Anything that is not a JSONArray is reduced to its toString text. A null or empty und yields
-     * an empty string rather than an index error.
+     * Anything that is not a JSONArray is kept as it is, so the getters read the Field. An array
+     * gives its first entry's value, and an empty one an empty string rather than an index error.
      */
-    fun checkIfArray(field: Any): String {
+    fun checkIfArray(field: Any): Any {
         return if (field is JSONArray) {
-            val arrayField = field as Field
-            (if (arrayField.und == null || arrayField.und!!.isEmpty()) "" else arrayField.und!![0].value)
+            (if (field.length() == 0) "" else field.optJSONObject(0)?.optString("value") ?: "")
         } else {
-            field.toString()
+            field
         }
     }
 
 
     /**
      * Each field_* property is typed Any so it can hold either the raw value or the String
-     * produced by checkIfArray. Readers call toString() on it before parsing.
+     * checkIfArray makes of an array. Readers call toString() on it before parsing.
      */
     inner class User(
         @field:Expose
@@ -486,7 +485,7 @@ class LoginUserDrupal(
 
         /**
          * This runs only when User is built through its constructor. Each field ends up holding
-         * the String returned by checkIfArray in place of the Field passed in.
+         * what checkIfArray returns: the Field passed in.
          */
         init {
             this.field_firstname = checkIfArray(field_firstname)

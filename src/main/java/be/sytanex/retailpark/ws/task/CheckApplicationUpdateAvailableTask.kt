@@ -72,7 +72,8 @@ class CheckApplicationUpdateAvailableTask : AsyncTask<Void, Void, Boolean>() {
             }
             return response.isSuccessful
         } catch (e : Exception) {
-            // This only logs, so code and message keep whatever was set before the throw.
+            // The cause goes to the caller as the message; code keeps whatever was set before.
+            message = e.message
             if( !e.message.isNullOrEmpty() && !e.message.isNullOrBlank()) {
                 Log.e("DEBUG_TAG",e.message!!)
             }

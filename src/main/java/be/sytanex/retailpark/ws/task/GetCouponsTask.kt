@@ -80,7 +80,8 @@ public class GetCouponsTask : AsyncTask<Void, Void, Boolean>() {
             return response.isSuccessful
 
         } catch (e: Exception) {
-            // Failures report the last code set, or 0 when no response arrived.
+            // Failures report the last code set, or 0 when no response arrived, and the cause.
+            message = e.message
             return false
         }
 

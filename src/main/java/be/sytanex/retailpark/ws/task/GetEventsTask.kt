@@ -82,6 +82,7 @@ public class GetEventsTask : AsyncTask<Void, Void, Boolean>() {
             return response.isSuccessful
 
         } catch (e: Exception) {
+            message = e.message
             return false
         }
 

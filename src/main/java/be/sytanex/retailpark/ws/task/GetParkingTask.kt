@@ -53,6 +53,9 @@ public class GetParkingTask : AsyncTask<Void, Void, Boolean>() {
             message = response.message().replace(":","").trim()
             if (response.isSuccessful) {
                 parkingInfo = response.body()
+                // An answer without any parking entry has nothing to show: a failure with no
+                // message.
+                if (parkingInfo.isNullOrEmpty()) message = null
             } else {
                 var serr: String = ""
                 // An empty reason phrase makes the first JSON array entry of the error body the
@@ -66,7 +69,7 @@ public class GetParkingTask : AsyncTask<Void, Void, Boolean>() {
                     message = jArray.getString(0)
                 }
             }
-            return response.isSuccessful
+            return response.isSuccessful && !parkingInfo.isNullOrEmpty()
 
         } catch (e: Exception) {
             // The exception text, which may be null, is passed to requestFail along with the last

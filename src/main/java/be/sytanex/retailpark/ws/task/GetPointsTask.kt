@@ -53,7 +53,8 @@ class GetPointsTask : AsyncTask<Void, Void, Boolean>() {
                 if (message == "") message = JSONArray(if (response.errorBody() != null) response.errorBody()!!.string() else "").getString(0)
             }
 
-            response.isSuccessful
+            // An answer without a body (204) holds no points: it counts as a failure.
+            response.isSuccessful && points != null
 
         } catch (e: Exception) {
             // code is not reset here. It stays 0 if the failure came before a response, or keeps
@@ -71,8 +72,7 @@ class GetPointsTask : AsyncTask<Void, Void, Boolean>() {
     override fun onPostExecute(isSuccess: Boolean) {
         if (isSuccess) {
             Crashlytics.log("GetPointsTask success")
-            // points is only assigned on the success path. A null body reaches this line unchecked
-            // and throws on the UI thread.
+            // Success means points holds the server's answer.
             callBackTask.requestSuccess(points!!.points)
         } else {
             Crashlytics.log("GetPointsTask fail [CODE : " + code + " MESSAGE : " + message + "]")

@@ -53,9 +53,10 @@ class GetShopsTask : AsyncTask<Void, Void, Boolean>() {
             response.isSuccessful
 
         } catch (e: Exception) {
-            // Exceptions are only logged. code and message keep whatever was stored before the
-            // throw: 0 and null if no response arrived.
+            // The cause is logged and becomes the message. code keeps whatever was stored before
+            // the throw: 0 if no response arrived.
             Log.e("DEBUG_TAG", e.message ?: "")
+            message = e.message
             false
         }
 

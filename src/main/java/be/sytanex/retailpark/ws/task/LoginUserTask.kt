@@ -106,7 +106,8 @@ class LoginUserTask : AsyncTask<Boolean, Void, Boolean>() {
                 return response!!.isSuccessful
             }
         } catch (e: IllegalStateException) {
-            return true
+            this.message = e.message
+            return false
         } catch (e: Exception) {
             this.message = e.message
             return false

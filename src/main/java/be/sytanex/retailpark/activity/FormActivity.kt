@@ -90,7 +90,7 @@ class FormActivity : MyAppCompactActivity() {
 
             // After a create, the next step is the points-of-interest screen. Otherwise the user
             // is sent to the server and the form closes only on success.
-            if(viewModel.formTypeCreated_2){
+            if(viewModel.isFormTypeCreated){
                     ActivityUtils.launchPointOfInterestActvity(this, formType!!)
             }
             else {

@@ -89,19 +89,18 @@ open class MyAppCompactActivity : AppCompatActivity(), View.OnClickListener {
         Fabric.with(this, Crashlytics())
         rootViewModel = RootViewModel()
 
-        val token = FirebaseMessaging.getInstance()
-        token.isAutoInitEnabled = true
+        val firebaseMessaging = FirebaseMessaging.getInstance()
+        firebaseMessaging.isAutoInitEnabled = true
 
         this.userAgent = Utils.getUserAgentInfo(applicationContext)
         mInflater = getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         preferences = Preferences(this)
         SecuredLogged.currentlyLogged = preferences!!.getPreferenceBoolean("IS_LOGGED_KEY")
-        // The string list must be loaded before setUpSetupItemActionBarForactionBar, which reads
-        // it.
+        // The string list must be loaded before setUpMenuTitles, which reads it.
         activityOrFragmentString = preferences!!.allActivityOrFragmentStringLanguageJson
 
         Dialogs.initialize(this)
-        setUpSetupItemActionBarForactionBar()
+        setUpMenuTitles()
 
         // Registration happens only from Lollipop on. onDestroy unregisters only when this
         // instance exists.
@@ -144,7 +143,7 @@ open class MyAppCompactActivity : AppCompatActivity(), View.OnClickListener {
      * If several entries are titled "side_menu", the last one wins. Missing keys leave the field
      * null, and onCreateOptionsMenu then uses the bundled string.
      */
-    private fun setUpSetupItemActionBarForactionBar() {
+    private fun setUpMenuTitles() {
         activityOrFragmentString?.forEach { item ->
             if (item.title == "side_menu") {
                 profil = item.allActivityString["Menu_profile"]
@@ -301,9 +300,9 @@ open class MyAppCompactActivity : AppCompatActivity(), View.OnClickListener {
 
                             }
                         }
-                        val getUserTask = GetStringJsonTask()
-                        getUserTask.initTask(callTask)
-                        getUserTask.execute()
+                        val getStringJsonTask = GetStringJsonTask()
+                        getStringJsonTask.initTask(callTask)
+                        getStringJsonTask.execute()
                     }
                     // Re-arms the flag so the next loss of connection shows the error again. The
                     // no-internet message therefore appears once per disconnection, not on every

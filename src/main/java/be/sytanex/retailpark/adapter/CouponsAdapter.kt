@@ -33,7 +33,7 @@ class CouponsAdapter : RecyclerView.Adapter<CouponsAdapter.ViewHolder>() {
     }
 
 
-    override fun onCreateViewHolder(mViewGroup: ViewGroup, mPosition: Int): CouponsAdapter.ViewHolder {
+    override fun onCreateViewHolder(mViewGroup: ViewGroup, mViewType: Int): CouponsAdapter.ViewHolder {
         val inflater = mViewGroup.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val itemCouponBinding : ItemCouponBinding = DataBindingUtil.inflate(inflater,R.layout.item_coupon,mViewGroup,false)
         val view = itemCouponBinding.root

@@ -50,13 +50,12 @@ class CouponDetailFragment : Fragment() {
         binding = DataBindingUtil.inflate<FragmentCouponDetailBinding>(layoutInflater, R.layout.fragment_coupon_detail, null, false)
 
         viewModel = CouponsDetailFragmentViewModel()
-        val mutableLiveData = viewModel!!.user
 
         // Fails if the host is not a MyAppCompactActivity. The !! below throws if its preferences
         // are not set.
         val homeActivity = activity as MyAppCompactActivity
         val preferences = homeActivity.preferences
-        mutableLiveData.value = preferences!!.user
+        viewModel!!.user.value = preferences!!.user
 
          // Both the user and the promo are filled in before the binding receives the view model.
          viewModel!!.promo.set(promo)

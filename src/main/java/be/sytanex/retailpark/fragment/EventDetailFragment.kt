@@ -45,13 +45,12 @@ class EventDetailFragment : Fragment() {
         val viewModel = EventDetailsFragmentViewModel()
 
 
-        val mutableLiveData = viewModel.user
 
         // Fails unless the host is a MyAppCompactActivity whose preferences are set. The user is
         // pushed before binding so the first bind already sees it.
         val homeActivity = activity as MyAppCompactActivity
         val preferences = homeActivity.preferences
-        mutableLiveData.value = preferences!!.user
+        viewModel.user.value = preferences!!.user
 
         viewModel.event.set(event)
 

@@ -63,12 +63,9 @@ class GiftComfirmFragment : Fragment() {
 
         viewModel!!.gift = gift
 
-        val mutableLiveData = viewModel!!.user
         // Every new user value is written back to preferences. A null value throws on the !!.
-        mutableLiveData.observe(this, Observer<User?> { user1 ->
-            val homeActivity = activity as MyAppCompactActivity
-            val preferences = homeActivity.preferences
-            preferences!!.saveUser(user1!!)
+        viewModel!!.user.observe(this, Observer<User?> { updatedUser ->
+            (activity as MyAppCompactActivity).preferences!!.saveUser(updatedUser!!)
         })
 
 
@@ -122,24 +119,17 @@ class GiftComfirmFragment : Fragment() {
         val viewModel = this.viewModel!!
 
 
-        val mutableLiveData = viewModel.user
-
-        val homeActivity = activity as MyAppCompactActivity
-        val preferences = homeActivity.preferences
+        val preferences = (activity as MyAppCompactActivity).preferences
         // The user is reloaded from preferences on every resume, so the screen shows whatever was
         // saved while it was paused.
-        mutableLiveData.setValue(preferences!!.user)
-
-
-        val currentUserValue = viewModel.user.getValue()
+        viewModel.user.value = preferences!!.user
 
 
         // Throws if preferences hold no user.
-        if (currentUserValue!!.isComplete()) {
+        if (viewModel.user.value!!.isComplete()) {
 
 
-            var observableBoolean = viewModel.isCompleteUser
-            observableBoolean.setValue(setObservableBoolean(observableBoolean.getValue(), true))
+            viewModel.isCompleteUser.value = setObservableBoolean(viewModel.isCompleteUser.value, true)
 
 
 
@@ -148,8 +138,7 @@ class GiftComfirmFragment : Fragment() {
         } else {
 
 
-            var observableBoolean = viewModel.isCompleteUser
-            observableBoolean.setValue(setObservableBoolean(observableBoolean.getValue(), false))
+            viewModel.isCompleteUser.value = setObservableBoolean(viewModel.isCompleteUser.value, false)
 
         }
 
@@ -168,7 +157,7 @@ class GiftComfirmFragment : Fragment() {
         }
         else
         {
-            observableBoolean!!.set(value)
+            observableBoolean.set(value)
             return observableBoolean
         }
 
@@ -180,10 +169,10 @@ class GiftComfirmFragment : Fragment() {
 
         val activity = activity as MyAppCompactActivity
 
-        val allActivityAndEtsString = activity.activityOrFragmentString
+        val dynamicTexts = activity.activityOrFragmentString
 
-        if (allActivityAndEtsString != null) {
-            for (json in allActivityAndEtsString) {
+        if (dynamicTexts != null) {
+            for (json in dynamicTexts) {
                 // Every entry whose title matches is applied, so if titles repeat, the last match
                 // wins.
                 if (json.title == getString(R.string.fragment_gift_confirm)) {

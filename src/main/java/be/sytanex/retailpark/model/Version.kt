@@ -7,10 +7,10 @@ import com.google.gson.annotations.SerializedName
  */
 class Version(
     devices: String,
-    allActivityOrFragmentString: String
+    version: String
 ) {
     @SerializedName("devices")
     var devices: String? = devices
     @SerializedName("version")
-    var version: String = allActivityOrFragmentString
+    var version: String = version
 }

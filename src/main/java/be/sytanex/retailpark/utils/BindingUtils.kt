@@ -139,9 +139,9 @@ class BindingUtils {
                         )
                         // Capping the picker at the current time stops any future date from being
                         // chosen.
-                        val maxDate = mDatePicker.datePicker
+                        val datePicker = mDatePicker.datePicker
                         val mMaxDate = Calendar.getInstance()
-                        maxDate.maxDate = mMaxDate.timeInMillis
+                        datePicker.maxDate = mMaxDate.timeInMillis
                         mDatePicker.show()
                         // Returning true consumes the up event, so the field's own click handling
                         // does not run. Every other action falls through with false.

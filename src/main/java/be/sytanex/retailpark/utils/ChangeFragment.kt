@@ -21,11 +21,11 @@ import kotlin.KotlinNullPointerException
 object ChangeFragment {
     @JvmStatic
     fun setIntentToFragment(mCurrentActivity: MyAppCompactActivity, mTag: String, mBundleName: String,
-                            mGson: String, mFragment: Fragment, container: Int) {
+                            mJson: String, mFragment: Fragment, container: Int) {
         val bundle = Bundle()
         // The JSON string is stored under mBundleName. Arguments are set before the commit so the
         // fragment can read them once created.
-        bundle.putString(mBundleName, mGson)
+        bundle.putString(mBundleName, mJson)
         mFragment.arguments = bundle
         mFragment.sharedElementEnterTransition = DetailsTransition()
         mFragment.enterTransition = Fade()

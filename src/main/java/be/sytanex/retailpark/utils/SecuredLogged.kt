@@ -82,7 +82,7 @@ object SecuredLogged {
         loginUserTask?.cancel(true)
         loginUserTask = LoginUserTask()
         loginUserTask?.let {
-            val tmp = object : LoginUserTask.CallBackTask {
+            val loginCallBack = object : LoginUserTask.CallBackTask {
 
                 override fun requestSuccess(user: User) {
                     // Set only on a successful login; a failed login leaves the flag unchanged.
@@ -95,7 +95,7 @@ object SecuredLogged {
                 }
             }
             // Requires tokens to be set by a successful getToken first; otherwise the !! throws.
-            it.initTask(tmp, tokens!!, user, userAgent)
+            it.initTask(loginCallBack, tokens!!, user, userAgent)
         }
         loginUserTask?.execute()
     }

@@ -61,8 +61,8 @@ object Utils {
     }
 
     //check si connection est active
-    fun haveNetworkConnection(v: Context): Boolean {
-        val cm = v.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    fun haveNetworkConnection(context: Context): Boolean {
+        val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val netInfo = Objects.requireNonNull(cm).activeNetworkInfo
         // Unlike the View overload, a network that is still connecting counts as available here.
         return netInfo != null && netInfo.isConnectedOrConnecting

@@ -138,7 +138,7 @@ class FormViewModel(
     }
 
     @get:Bindable
-    val formTypeCreated_2: Boolean get() {
+    val isFormTypeCreated: Boolean get() {
         return formTypeCreated.get()
     }
 

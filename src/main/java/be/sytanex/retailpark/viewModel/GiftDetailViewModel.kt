@@ -100,36 +100,36 @@ class GiftDetailViewModel(var color: Int) : ViewModel() {
         // enoughPoint is reset on every build and becomes true only when pointLeft >= 0, so
         // exactly enough counts.
         enoughPoint = false
-        var string1 = SpannableString(pointMissingString.get())
-        var string2 = SpannableString("${abs(pointLeft)}${valuePointStringSg.get()}")
+        var pointsLabel = SpannableString(pointMissingString.get())
+        var pointCount = SpannableString("${abs(pointLeft)}${valuePointStringSg.get()}")
         // Counts of 0 or 1 take the singular label. Only counts above 1 use the plural.
         if (abs(pointLeft) > 1) {
-            string2 = SpannableString("${abs(pointLeft)}${valuePointStringPl.get()}")
+            pointCount = SpannableString("${abs(pointLeft)}${valuePointStringPl.get()}")
         }
-        string2.setSpan(ForegroundColorSpan(color), 0, string2.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        var string3 = SpannableString(obtainGiftString.get())
+        pointCount.setSpan(ForegroundColorSpan(color), 0, pointCount.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        var obtainLabel = SpannableString(obtainGiftString.get())
         // The obtain label stays black so only the count carries color.
-        string3.setSpan(ForegroundColorSpan(Color.BLACK), 0, string3.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        obtainLabel.setSpan(ForegroundColorSpan(Color.BLACK), 0, obtainLabel.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         if (pointLeft >= 0) {
             enoughPoint = true
-            string1 = SpannableString(pointLeftString.get())
-            string2 = SpannableString("${pointLeft}${valuePointStringSg.get()}")
+            pointsLabel = SpannableString(pointLeftString.get())
+            pointCount = SpannableString("${pointLeft}${valuePointStringSg.get()}")
             if (pointLeft > 1)
-                string2 = SpannableString("${pointLeft}${valuePointStringPl.get()}")
-            string2.setSpan(
+                pointCount = SpannableString("${pointLeft}${valuePointStringPl.get()}")
+            pointCount.setSpan(
                 ForegroundColorSpan(color),
                 0,
-                string2.length,
+                pointCount.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             // The empty string is skipped by the append check below.
-            string3 = SpannableString("")
+            obtainLabel = SpannableString("")
         }
         pointLeftChooseGift = SpannableStringBuilder()
-        pointLeftChooseGift!!.append(string1)
-        pointLeftChooseGift!!.append(string2)
-        if (string3.isNotEmpty())
-            pointLeftChooseGift!!.append(string3)
+        pointLeftChooseGift!!.append(pointsLabel)
+        pointLeftChooseGift!!.append(pointCount)
+        if (obtainLabel.isNotEmpty())
+            pointLeftChooseGift!!.append(obtainLabel)
         // The plural label is used above 1 point, as for the points left.
         giftPointNeeded.set("${gift!!.points!!}${if (gift!!.points!!.toInt() > 1) valuePointStringPl.get() else valuePointStringSg.get()}")
     }

@@ -83,7 +83,6 @@ class LoginFormViewModel(user: User) : ViewModel() {
     }
 
     fun forgotPassword(view: View, context: Context) {
-        val it: Intent
         val locale = Locale.getDefault()
         var lang = ""
         // Only FR and NL are recognised; any other device language falls back to FR.
@@ -94,9 +93,9 @@ class LoginFormViewModel(user: User) : ViewModel() {
         }
         val url = String.format("https://www.shop.example/%s/user/password", lang)
         val uri = Uri.parse(url)
-        it = Intent(Intent.ACTION_VIEW, uri)
+        val intent = Intent(Intent.ACTION_VIEW, uri)
         // Opens the page in whatever app handles ACTION_VIEW for the URI.
-        ContextCompat.startActivity(context, it, null)
+        ContextCompat.startActivity(context, intent, null)
     }
 
     /**

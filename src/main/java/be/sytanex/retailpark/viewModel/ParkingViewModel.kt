@@ -36,7 +36,7 @@ class ParkingViewModel(activityString:HashMap<String,String>,
     fun initFragment() {
         val getParking = GetParkingTask()
 
-        val task1 = object : GetParkingTask.CallBackTask {
+        val callBack = object : GetParkingTask.CallBackTask {
             override fun requestSuccessSendTicketParkingTask(parkingInfo: Parking?) {
                 parkingSharedPreference.set(parkingInfo)
                 setProgressBar()
@@ -51,7 +51,7 @@ class ParkingViewModel(activityString:HashMap<String,String>,
         }
 
         // The token and language must both be non-null when the fetch starts.
-        getParking.initTask(task1, token!!, this.language.get()!!)
+        getParking.initTask(callBack, token!!, this.language.get()!!)
         getParking.execute()
     }
 

@@ -40,7 +40,7 @@ class SocialLoginViewModel(userAgent: String) : ViewModel() {
 
     internal var facebook: ConfigFacebook? = null
     private var mGoogleSignInClient: GoogleSignInClient? = null
-    private val TAGUE = "Social"
+    private val TAG = "Social"
 
     // correct language
     val hello: ObservableField<String> = ObservableField("")
@@ -86,9 +86,9 @@ class SocialLoginViewModel(userAgent: String) : ViewModel() {
         } else {
             // change other view to 0 degree
             if (registerIsVisible.get()) {
-                val litView: View = (context as AppCompatActivity).findViewById(registerId)
+                val registerView: View = (context as AppCompatActivity).findViewById(registerId)
                 AnimationsUtils.rotateTo0(
-                        litView,
+                        registerView,
                         context)
             }
             changeAllVisibility(true)
@@ -115,9 +115,9 @@ class SocialLoginViewModel(userAgent: String) : ViewModel() {
         } else {
             // change other view to 0 degree
             if (loginIsVisible.get()) {
-                val litView: View = (context as AppCompatActivity).findViewById(loginId)
+                val loginView: View = (context as AppCompatActivity).findViewById(loginId)
                 AnimationsUtils.rotateTo0(
-                        litView,
+                        loginView,
                         context
                 )
             }
@@ -184,7 +184,7 @@ class SocialLoginViewModel(userAgent: String) : ViewModel() {
             socialNetworkLoginSuccess()
             goToCorrectActivity(context)
         } catch (e: ApiException) {
-            Log.w(TAGUE, "signInResult:failed code=" + e.statusCode)
+            Log.w(TAG, "signInResult:failed code=" + e.statusCode)
             if (e.statusCode == 7) {
                 noConnection.value = true
             }
@@ -223,7 +223,7 @@ class SocialLoginViewModel(userAgent: String) : ViewModel() {
 
                 goToCorrectActivity(FacebookSdk.getApplicationContext())
             } catch (e: JSONException) {
-                Log.e(TAGUE, e.toString())
+                Log.e(TAG, e.toString())
             } finally {
                 socialNetworkLoginSuccess()
             }
@@ -295,7 +295,7 @@ class SocialLoginViewModel(userAgent: String) : ViewModel() {
         try {
             mGoogleSignInClient!!.revokeAccess().addOnCompleteListener(context as SocialLoginActivity) { }
         } catch (e: Exception) {
-            Log.e(TAGUE, e.toString())
+            Log.e(TAG, e.toString())
         }
 
     }

@@ -104,11 +104,11 @@ class LoginUserDrupal(
             }
             // Both formats use the device default locale. An empty birthday_value makes parse
             // throw, which the catch below turns into an empty result.
-            val tme = SimpleDateFormat("yyyy-MM-dd")
-            val tmb = SimpleDateFormat("dd-MM-yyyy")
+            val apiDateFormat = SimpleDateFormat("yyyy-MM-dd")
+            val appDateFormat = SimpleDateFormat("dd-MM-yyyy")
             var finaltime = ""
             try {
-                finaltime = tmb.format(tme.parse(birthday_value)!!)
+                finaltime = appDateFormat.format(apiDateFormat.parse(birthday_value)!!)
             } catch (e: Exception) {
 
             }

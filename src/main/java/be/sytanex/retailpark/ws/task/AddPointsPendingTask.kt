@@ -57,7 +57,7 @@ class AddPointsPendingTask : AsyncTask<Void, Void, Boolean>() {
             val scan: ArrayList<BodyAddPointsPending> = ArrayList()
             // Cancellation is checked before each item. A cancelled AsyncTask runs onCancelled
             // instead of onPostExecute, so neither callback fires.
-            for (i in pendingList!!.iterator()) {
+            for (pendingScan in pendingList!!) {
                 if (isCancelled) {
                     return false
                 }
@@ -66,12 +66,12 @@ class AddPointsPendingTask : AsyncTask<Void, Void, Boolean>() {
                 scan.add(
                     BodyAddPointsPending(
                         user!!.uuid!!,
-                        i.qrCodeId!!,
-                        user!!.uid.toString() + "|" +  i.timestamp.toString(),
-                        i.longitude.toString(),
-                        i.latitude.toString(),
-                        i.userAgent!!,
-                        i.beacons
+                        pendingScan.qrCodeId!!,
+                        user!!.uid.toString() + "|" +  pendingScan.timestamp.toString(),
+                        pendingScan.longitude.toString(),
+                        pendingScan.latitude.toString(),
+                        pendingScan.userAgent!!,
+                        pendingScan.beacons
                     )
                 )
             }

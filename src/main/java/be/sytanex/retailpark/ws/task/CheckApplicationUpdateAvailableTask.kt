@@ -60,9 +60,9 @@ class CheckApplicationUpdateAvailableTask : AsyncTask<Void, Void, Boolean>() {
                 result = response.body()!!
                 // The last "Android" entry wins. If there is none, version stays "" and success is
                 // still reported.
-                for (i in result) {
-                    if (i.devices == "Android") {
-                        version = i.version
+                for (entry in result) {
+                    if (entry.devices == "Android") {
+                        version = entry.version
                     }
                 }
             } else if (message!! == "") {

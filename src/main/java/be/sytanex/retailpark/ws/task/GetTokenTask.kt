@@ -46,7 +46,7 @@ class GetTokenTask : AsyncTask<Boolean, Void, Boolean>() {
                 .readTimeout(10, TimeUnit.SECONDS)
                 .writeTimeout(10, TimeUnit.SECONDS)
                 .build()
-            val t = Retrofit.Builder()
+            val call = Retrofit.Builder()
                     .baseUrl(BuildConfig.WS_BASE_URL)
                     .client(httpClient)
                     .addConverterFactory(GsonConverterFactory.create())
@@ -58,7 +58,7 @@ class GetTokenTask : AsyncTask<Boolean, Void, Boolean>() {
             if (isCancelled) {
                 return false
             }
-            val response = t.execute()
+            val response = call.execute()
 
             code = response.code()
             // Colons are removed before trimming, so a status message of only colons and spaces

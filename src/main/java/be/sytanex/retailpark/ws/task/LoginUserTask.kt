@@ -42,7 +42,7 @@ class LoginUserTask : AsyncTask<Boolean, Void, Boolean>() {
     private var code: Int = 0
     private var message: String? = null
     private var response: Response<LoginUserDrupal>? = null
-    private var loginLoginUserDrupal: LoginUserDrupal? = null
+    private var loginUserDrupal: LoginUserDrupal? = null
     private var userAgent: String? = null
 
     fun initTask(callBackTask: CallBackTask, token: Token, user: User, userAgent: String) {
@@ -94,7 +94,7 @@ class LoginUserTask : AsyncTask<Boolean, Void, Boolean>() {
                 // exception's text.
                 this.message = response!!.message().replace(":", "").trim()
                 if (response!!.isSuccessful) {
-                    this.loginLoginUserDrupal = response!!.body()
+                    this.loginUserDrupal = response!!.body()
                 } else if (this.message == "") {
                     var errorString = ""
                     if (response!!.errorBody() != null) {
@@ -118,67 +118,67 @@ class LoginUserTask : AsyncTask<Boolean, Void, Boolean>() {
         if (result!!) {
             Crashlytics.log("LoginUserTask success")
 
-            this.user!!.sessionId = loginLoginUserDrupal!!.sessionId
-            this.user!!.sessionName = loginLoginUserDrupal!!.sessionName
-            this.user!!.token = Token(loginLoginUserDrupal!!.token)
-            this.user!!.uid = loginLoginUserDrupal!!.uid
-            this.user!!.uuid = loginLoginUserDrupal!!.uuid
-            this.user!!.email.set(loginLoginUserDrupal!!.user!!.mail)
-            val firstname = if (loginLoginUserDrupal!!.user!!.field_firstname is LinkedTreeMap<*, *>) {
+            this.user!!.sessionId = loginUserDrupal!!.sessionId
+            this.user!!.sessionName = loginUserDrupal!!.sessionName
+            this.user!!.token = Token(loginUserDrupal!!.token)
+            this.user!!.uid = loginUserDrupal!!.uid
+            this.user!!.uuid = loginUserDrupal!!.uuid
+            this.user!!.email.set(loginUserDrupal!!.user!!.mail)
+            val firstname = if (loginUserDrupal!!.user!!.field_firstname is LinkedTreeMap<*, *>) {
                 // These profile fields arrive as a map whose "und" entry is a list, and the first
                 // element's "value" is the text. Any other shape, such as an array, yields an
                 // empty string.
-                val firstnameMap = (loginLoginUserDrupal!!.user!!.field_firstname as LinkedTreeMap<*, *>)["und"]
+                val firstnameMap = (loginUserDrupal!!.user!!.field_firstname as LinkedTreeMap<*, *>)["und"]
                 (((firstnameMap as ArrayList<*>)[0]) as LinkedTreeMap<*, *>)["value"] as String
             } else ""
             this.user!!.firstname.set(firstname)
-            val lastname = if (loginLoginUserDrupal!!.user!!.field_lastname is LinkedTreeMap<*, *>) {
-                val lastnameMap = (loginLoginUserDrupal!!.user!!.field_lastname as LinkedTreeMap<*, *>)["und"]
+            val lastname = if (loginUserDrupal!!.user!!.field_lastname is LinkedTreeMap<*, *>) {
+                val lastnameMap = (loginUserDrupal!!.user!!.field_lastname as LinkedTreeMap<*, *>)["und"]
                 (((lastnameMap as ArrayList<*>)[0]) as LinkedTreeMap<*, *>)["value"] as String
             } else ""
             this.user!!.lastname.set(lastname)
-            this.user!!.street = if (loginLoginUserDrupal!!.user!!.field_address is LinkedTreeMap<*, *>) {
-                val addressMap = (loginLoginUserDrupal!!.user!!.field_address as LinkedTreeMap<*, *>)["und"]
+            this.user!!.street = if (loginUserDrupal!!.user!!.field_address is LinkedTreeMap<*, *>) {
+                val addressMap = (loginUserDrupal!!.user!!.field_address as LinkedTreeMap<*, *>)["und"]
                 (((addressMap as ArrayList<*>)[0]) as LinkedTreeMap<*, *>)["value"] as String
             } else ""
-            this.user!!.postalCode = if (loginLoginUserDrupal!!.user!!.field_cp is LinkedTreeMap<*, *>) {
-                val postCodeMap = (loginLoginUserDrupal!!.user!!.field_cp as LinkedTreeMap<*, *>)["und"]
+            this.user!!.postalCode = if (loginUserDrupal!!.user!!.field_cp is LinkedTreeMap<*, *>) {
+                val postCodeMap = (loginUserDrupal!!.user!!.field_cp as LinkedTreeMap<*, *>)["und"]
                 (((postCodeMap as ArrayList<*>)[0]) as LinkedTreeMap<*, *>)["value"] as String
             } else ""
-            this.user!!.city = loginLoginUserDrupal!!.city
-            this.user!!.birthday = loginLoginUserDrupal!!.birthday
+            this.user!!.city = loginUserDrupal!!.city
+            this.user!!.birthday = loginUserDrupal!!.birthday
             // A connectionMethod other than these three leaves userType as it was sent.
-            if (loginLoginUserDrupal!!.connectionMethod == "google") {
+            if (loginUserDrupal!!.connectionMethod == "google") {
                 this.user!!.userType = User.UserType.GOOGLE
             }
-            if (loginLoginUserDrupal!!.connectionMethod == "facebook") {
+            if (loginUserDrupal!!.connectionMethod == "facebook") {
                 this.user!!.userType = User.UserType.FACEBOOK
             }
-            if (loginLoginUserDrupal!!.connectionMethod == "account") {
+            if (loginUserDrupal!!.connectionMethod == "account") {
                 this.user!!.userType = User.UserType.EMAIL
             }
-            this.user!!.languageApp = loginLoginUserDrupal!!.language
-            this.user!!.languageNewsletter = loginLoginUserDrupal!!.languageNewsletter
-            this.user!!.pointsOfInterests = loginLoginUserDrupal!!.pointsOfInterests
+            this.user!!.languageApp = loginUserDrupal!!.language
+            this.user!!.languageNewsletter = loginUserDrupal!!.languageNewsletter
+            this.user!!.pointsOfInterests = loginUserDrupal!!.pointsOfInterests
 
-            val points = loginLoginUserDrupal!!.points
+            val points = loginUserDrupal!!.points
             // Points may arrive as a decimal string. For example, "12.6" is stored as "13",
             // because roundToInt rounds half up. A value that parses as neither number leaves
             // points unchanged.
             if (points.toIntOrNull()!=null) {
-                this.user!!.points.set(loginLoginUserDrupal!!.points)
+                this.user!!.points.set(loginUserDrupal!!.points)
             } else if (points.toDoubleOrNull()!=null) {
                 val integer = points.toDouble().roundToInt()
                 this.user!!.points.set("${integer}")
             }
-            this.user!!.gender = loginLoginUserDrupal!!.gender
-            this.user!!.phoneNumber = loginLoginUserDrupal!!.phone
-            this.user!!.boite = loginLoginUserDrupal!!.box
-            this.user!!.number = loginLoginUserDrupal!!.streetNumber
+            this.user!!.gender = loginUserDrupal!!.gender
+            this.user!!.phoneNumber = loginUserDrupal!!.phone
+            this.user!!.boite = loginUserDrupal!!.box
+            this.user!!.number = loginUserDrupal!!.streetNumber
             // Any value other than "0" counts as subscribed.
-            this.user!!.isSubscribeNewsletter = loginLoginUserDrupal!!.newsletter != "0"
-            this.user!!.token = Token(loginLoginUserDrupal!!.token)
-            this.user!!.firebase_token = loginLoginUserDrupal!!.firebase_token
+            this.user!!.isSubscribeNewsletter = loginUserDrupal!!.newsletter != "0"
+            this.user!!.token = Token(loginUserDrupal!!.token)
+            this.user!!.firebase_token = loginUserDrupal!!.firebase_token
 
             // The email must be non-null here, or this line throws after the user has already been
             // filled in.

@@ -46,16 +46,15 @@ class UpdateUserTask : AsyncTask<Boolean, Void, Boolean>() {
                     .build()
             val wsRetailPark = retrofit.create(WSRetailPark::class.java)
 
-            val formatString = "dd-MM-yyyy"
-            val formatFromAPI = SimpleDateFormat(formatString)
-            val formattedDate = SimpleDateFormat("yyyy-MM-dd")
+            val appDateFormat = SimpleDateFormat("dd-MM-yyyy")
+            val apiDateFormat = SimpleDateFormat("yyyy-MM-dd")
             val birthday: String
 
             // Converts dd-MM-yyyy to yyyy-MM-dd, e.g. "31-12-1990" becomes "1990-12-31".
             // SimpleDateFormat is lenient by default, so "32-01-1990" rolls over to "1990-02-01".
             // A ParseException sends an empty birthday instead of failing the update.
             birthday = try {
-                formattedDate.format(formatFromAPI.parse(user!!.birthday))
+                apiDateFormat.format(appDateFormat.parse(user!!.birthday))
             } catch (e: ParseException) {
                 ""
             }

@@ -1,7 +1,6 @@
 package be.sytanex.retailpark.activity
 
 import android.os.Bundle
-import android.view.View
 import androidx.databinding.DataBindingUtil
 import be.sytanex.retailpark.R
 import be.sytanex.retailpark.databinding.ActivityGiftPointsBinding
@@ -31,8 +30,7 @@ class GiftPointsActivity : MyAppCompactActivity() {
 
         ChangeFragment.getFragment(this, GiftPointsFragment(), true)
 
-        // The cast throws unless this activity implements View.OnClickListener.
-        myNavigationBar = MyNavigationBar(this, this as View.OnClickListener)
+        myNavigationBar = MyNavigationBar(this, this)
         myNavigationBar!!.setActiveItem(this, MyNavigationBar.MenuItem.GIFTS)
 
         // This snapshot is only used to send the request; the callback re-reads the stored user.

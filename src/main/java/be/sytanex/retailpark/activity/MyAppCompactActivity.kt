@@ -168,7 +168,7 @@ open class MyAppCompactActivity : AppCompatActivity(), View.OnClickListener {
     protected fun launchScanQrCode() {
         if (!cameraIsStarted) {
             if (this is ScanQrCodeActivity) {
-                svCamera!!.setResultHandler(this as ScanQrCodeActivity)
+                svCamera!!.setResultHandler(this)
             }
             svCamera!!.startCamera()
             svCamera!!.setAspectTolerance(0.5f)

@@ -239,7 +239,7 @@ class ScanQrCodeActivity : MyAppCompactActivity(), ZXingScannerView.ResultHandle
         }
         // Needs qrCodeId from handleResult and beacons from addBeaconsResult; both are set before
         // any caller reaches this point.
-        addPointsTask.initTask(task, preferences!!.user, beacons as List<BeaconDrupal>, qrCodeId!!, latitude.toString(), longitude.toString(), Utils.getUserAgentInfo(this))
+        addPointsTask.initTask(task, preferences!!.user, beacons!!, qrCodeId!!, latitude.toString(), longitude.toString(), Utils.getUserAgentInfo(this))
         addPointsTask.execute()
     }
 
@@ -264,7 +264,7 @@ class ScanQrCodeActivity : MyAppCompactActivity(), ZXingScannerView.ResultHandle
         addBeaconsResult()
         // The timestamp is in seconds: 12_345 ms becomes 12. Coordinates are 0.0 when no location
         // service exists.
-        preferences!!.addScanQrCodePending(ScanQrCodePending(qrCodeId!!, beacons as List<BeaconDrupal>, latitude, longitude, Utils.getUserAgentInfo(this@ScanQrCodeActivity), System.currentTimeMillis() / 1000))
+        preferences!!.addScanQrCodePending(ScanQrCodePending(qrCodeId!!, beacons!!, latitude, longitude, Utils.getUserAgentInfo(this@ScanQrCodeActivity), System.currentTimeMillis() / 1000))
         dialogLoading?.dismiss()
         // Both strings must already be loaded in the view model; a null here throws.
         dialogError = Utils.launchDialogInformation(this@ScanQrCodeActivity, viewModel!!.limitedConnectionString.get()!!, viewModel!!.limitedConnectionMessageStrnig.get()!!, getString(R.string.Dialog_ok), R.mipmap.ic_launcher, View.OnClickListener {

@@ -14,7 +14,6 @@ import be.sytanex.retailpark.activity.MyAppCompactActivity
 import be.sytanex.retailpark.databinding.FragmentListEventsBinding
 import be.sytanex.retailpark.utils.Utils
 import be.sytanex.retailpark.viewModel.EventListFragmentViewModel
-import be.sytanex.retailpark.viewModel.ViewModel
 
 import com.crashlytics.android.Crashlytics
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -50,7 +49,7 @@ class ListEventsFragment : Fragment() {
             }
         })
 
-        (activity as MyAppCompactActivity).observeChange(this, viewModel as ViewModel)
+        (activity as MyAppCompactActivity).observeChange(this, viewModel!!)
         Utils.setToolBar(activity as MyAppCompactActivity, false)
 
         return binding!!.root

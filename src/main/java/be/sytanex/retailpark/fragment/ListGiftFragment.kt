@@ -13,7 +13,6 @@ import be.sytanex.retailpark.activity.MyAppCompactActivity
 import be.sytanex.retailpark.databinding.FragmentListGiftBinding
 import be.sytanex.retailpark.model.Gift
 import be.sytanex.retailpark.viewModel.ListGiftFragmentViewModel
-import be.sytanex.retailpark.viewModel.ViewModel
 
 import com.crashlytics.android.Crashlytics
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -54,7 +53,7 @@ class ListGiftFragment : Fragment() {
         initializeText()
         binding!!.viewModel = viewModel
 
-        (activity as MyAppCompactActivity).observeChange(this, viewModel as ViewModel)
+        (activity as MyAppCompactActivity).observeChange(this, viewModel!!)
 
         return binding!!.root
     }

@@ -14,7 +14,6 @@ import be.sytanex.retailpark.activity.MyAppCompactActivity
 import be.sytanex.retailpark.adapter.ShopsAdapter
 import be.sytanex.retailpark.databinding.FragmentListShopsBinding
 import be.sytanex.retailpark.viewModel.ShopListFragmentViewModel
-import be.sytanex.retailpark.viewModel.ViewModel
 
 import com.crashlytics.android.Crashlytics
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -38,7 +37,7 @@ class ListShopsFragment : Fragment(), SearchView.OnQueryTextListener, View.OnCli
         // With false, the enter transition waits for the return transition to finish instead of
         // overlapping it.
         setAllowReturnTransitionOverlap(false)
-        (activity as MyAppCompactActivity).observeChange(this, viewModel as ViewModel)
+        (activity as MyAppCompactActivity).observeChange(this, viewModel!!)
 
 
         return binding!!.root
@@ -59,7 +58,7 @@ class ListShopsFragment : Fragment(), SearchView.OnQueryTextListener, View.OnCli
     override fun onQueryTextSubmit(query: String): Boolean {
         // Until the grid has an adapter, the query is ignored and nothing is filtered.
         if(binding?.gridShops?.adapter != null){
-            ((((binding?.gridShops?.adapter) as ShopsAdapter).filter).filter(query))
+            (binding?.gridShops?.adapter as ShopsAdapter).filter.filter(query)
         }
         // Returning true marks the submit as handled here.
         return true
@@ -70,7 +69,7 @@ class ListShopsFragment : Fragment(), SearchView.OnQueryTextListener, View.OnCli
      */
     override fun onQueryTextChange(newText: String): Boolean {
         if(binding?.gridShops?.adapter != null) {
-            ((((binding?.gridShops?.adapter) as ShopsAdapter).filter).filter(newText))
+            (binding?.gridShops?.adapter as ShopsAdapter).filter.filter(newText)
         }
         return true
     }

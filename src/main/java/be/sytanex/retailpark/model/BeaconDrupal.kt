@@ -8,10 +8,10 @@ class BeaconDrupal(private val uuid: String, private val major: String, private 
 
     override fun toString(): String {
         return "BeaconDrupal{" +
-                "uuid='" + uuid + '\''.toString() +
-                ", major='" + major + '\''.toString() +
-                ", minor='" + minor + '\''.toString() +
+                "uuid='" + uuid + '\'' +
+                ", major='" + major + '\'' +
+                ", minor='" + minor + '\'' +
                 ", power=" + power +
-                '}'.toString()
+                '}'
     }
 }

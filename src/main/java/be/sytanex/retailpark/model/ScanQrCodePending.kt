@@ -14,12 +14,12 @@ class ScanQrCodePending(
 
     override fun toString(): String {
         return "ScanQrCodePending{" +
-                "qrCodeId='" + qrCodeId + '\''.toString() +
+                "qrCodeId='" + qrCodeId + '\'' +
                 ", beacons=" + beacons +
                 ", latitude=" + latitude +
                 ", longitude=" + longitude +
-                ", userAgent='" + userAgent + '\''.toString() +
+                ", userAgent='" + userAgent + '\'' +
                 ", timestamp=" + timestamp +
-                '}'.toString()
+                '}'
     }
 }

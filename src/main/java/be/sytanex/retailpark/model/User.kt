@@ -189,32 +189,32 @@ class User() : BaseObservable() {
 
     override fun toString(): String {
         return "User{" +
-                "uid='" + uid + '\''.toString() +
-                ", uuid='" + uuid + '\''.toString() +
-                ", sessionId='" + sessionId + '\''.toString() +
-                ", sessionName='" + sessionName + '\''.toString() +
-                ", idFacebook='" + idFacebook + '\''.toString() +
-                ", idGoogle='" + idGoogle + '\''.toString() +
-                ", firstname='" + firstname.get() + '\''.toString() +
-                ", lastname='" + lastname.get() + '\''.toString() +
-                ", email='" + email.get() + '\''.toString() +
-                ", phoneNumber='" + phoneNumber + '\''.toString() +
-                ", password='" + "*******" + '\''.toString() +
-                ", birthday='" + birthday + '\''.toString() +
-                ", gender='" + gender + '\''.toString() +
-                ", street='" + street + '\''.toString() +
-                ", number='" + number + '\''.toString() +
-                ", boite='" + boite + '\''.toString() +
-                ", city='" + city + '\''.toString() +
-                ", postalCode='" + postalCode + '\''.toString() +
-                ", languageApp='" + languageApp + '\''.toString() +
-                ", languageNewsletter='" + languageNewsletter + '\''.toString() +
-                ", points='" + points.get() + '\''.toString() +
+                "uid='" + uid + '\'' +
+                ", uuid='" + uuid + '\'' +
+                ", sessionId='" + sessionId + '\'' +
+                ", sessionName='" + sessionName + '\'' +
+                ", idFacebook='" + idFacebook + '\'' +
+                ", idGoogle='" + idGoogle + '\'' +
+                ", firstname='" + firstname.get() + '\'' +
+                ", lastname='" + lastname.get() + '\'' +
+                ", email='" + email.get() + '\'' +
+                ", phoneNumber='" + phoneNumber + '\'' +
+                ", password='" + "*******" + '\'' +
+                ", birthday='" + birthday + '\'' +
+                ", gender='" + gender + '\'' +
+                ", street='" + street + '\'' +
+                ", number='" + number + '\'' +
+                ", boite='" + boite + '\'' +
+                ", city='" + city + '\'' +
+                ", postalCode='" + postalCode + '\'' +
+                ", languageApp='" + languageApp + '\'' +
+                ", languageNewsletter='" + languageNewsletter + '\'' +
+                ", points='" + points.get() + '\'' +
                 ", pointsOfInterests=" + pointsOfInterests +
                 ", isSubscribeNewsletter=" + isSubscribeNewsletter +
                 ", userType=" + userType +
                 ", firebase_token= $firebase_token" +
-                '}'.toString()
+                '}'
     }
 
     /**

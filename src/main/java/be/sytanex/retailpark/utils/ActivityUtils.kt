@@ -19,7 +19,6 @@ import be.sytanex.retailpark.activity.SocialLoginActivity
 import be.sytanex.retailpark.utils.Utils.FormType
 import be.sytanex.retailpark.utils.Utils.haveNetworkConnection
 
-import java.io.Serializable
 
 /**
  * Only launchForm adds FLAG_ACTIVITY_NEW_TASK. The other launchers need an Activity context,
@@ -70,9 +69,7 @@ object ActivityUtils {
 
     fun launchPointOfInterestActvity(context: Context, formType: FormType) {
         val intent = Intent(context, PointsOfInterestsActivity::class.java)
-        // The cast selects the Serializable overload of putExtra. It throws ClassCastException if
-        // FormType does not implement Serializable.
-        intent.putExtra("FORM_TYPE", formType as Serializable)
+        intent.putExtra("FORM_TYPE", formType)
         intent.addFlags(FLAG_ACTIVITY_CLEAR_TOP)
         startActivity(context, intent, null)
 

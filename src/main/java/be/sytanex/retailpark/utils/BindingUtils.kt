@@ -438,7 +438,7 @@ class BindingUtils {
                 "<html> <head>" + "<link rel=\"stylesheet\" " + "href=\"css/styles.css\" " + "type=\"text/css\"" + "/> </head>" + "<body>" + text + "</body> </html>"
             // This base URL makes the relative "css/styles.css" in the head resolve to the app's
             // assets folder.
-            view.loadDataWithBaseURL("file:///android_asset/", "" + htmlData, "text/html", "utf-8", null)
+            view.loadDataWithBaseURL("file:///android_asset/", htmlData, "text/html", "utf-8", null)
         }
     }
 

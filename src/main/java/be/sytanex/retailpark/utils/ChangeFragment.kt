@@ -3,7 +3,6 @@ package be.sytanex.retailpark.utils
 import android.os.Bundle
 import android.transition.Fade
 
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 
@@ -76,7 +75,7 @@ object ChangeFragment {
         } else {
             transaction = mCurrentActivity.supportFragmentManager.beginTransaction().setCustomAnimations(R.anim.in_from_left, R.anim.out_to_right).replace(R.id.content_frame, fragment, "frag")
         }
-        setToolBar(mCurrentActivity as AppCompatActivity, false)
+        setToolBar(mCurrentActivity, false)
         // The first fragment is not put on the back stack, so Back never returns to an empty
         // content_frame.
         if (!mFirstLaunch) transaction.addToBackStack("frag")

@@ -75,8 +75,8 @@ class CouponsListFragmentViewModel : ViewModel() {
                         isPormoListLoaded.value  = ObservableBoolean(promos.isNullOrEmpty())
                         loading.set(false)
 
-                        // A null result throws here, because of the cast.
-                        listOfCoupon.value!!.addAll(promos as ArrayList<Event>)
+                        // A null result throws here, because of the !!.
+                        listOfCoupon.value!!.addAll(promos!!)
                         // Assigning the same list again tells observers about it, since addAll
                         // only changes the list itself.
                         listOfCoupon.value = listOfCoupon.value

@@ -149,7 +149,7 @@ class FormViewModel(
 
     fun selectFrenchLanguage(v: View, context: Context) {
         // v must be a RadioButton, or the cast throws.
-        val checked = ((v) as RadioButton).isChecked
+        val checked = (v as RadioButton).isChecked
         val resourceName = context.resources.getResourceEntryName(v.id)
         // FRENCH only when the tapped view is checked and its id entry name is "radio_french";
         // every other case falls back to NL.
@@ -224,8 +224,8 @@ class FormViewModel(
     }
 
     fun clickContinue(view: View, context: Context) {
-        // noConnection.value must be a non-null Boolean, or the cast throws.
-        if (!(noConnection.value as Boolean)) {
+        // noConnection.value must be a non-null Boolean, or the !! throws.
+        if (!noConnection.value!!) {
             if (user.value!!.isValidRegistration() && formTypeCreated.get()) {
                 // Reassigning the current user re-publishes it before creation starts.
                 user.value = user.value

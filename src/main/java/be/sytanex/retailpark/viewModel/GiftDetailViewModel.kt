@@ -7,7 +7,6 @@ import android.text.SpannableString
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 
-import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ObservableField
 
 import be.sytanex.retailpark.R
@@ -73,7 +72,7 @@ class GiftDetailViewModel(var color: Int) : ViewModel() {
                 GiftComfirmFragment(),
                 R.id.content_frame
             )
-            Utils.setToolBar(context as AppCompatActivity, true)
+            Utils.setToolBar(context, true)
             context.myNavigationBar?.setLastItem()
         }else{
             error(context.getString(R.string.Dialog_message_dialog_error))
@@ -83,7 +82,7 @@ class GiftDetailViewModel(var color: Int) : ViewModel() {
 
     fun backToGiftList(context: Context) {
         ChangeFragment.back(context as MyAppCompactActivity)
-        Utils.setToolBar(context as AppCompatActivity, true)
+        Utils.setToolBar(context, true)
     }
 
     /**

@@ -2,7 +2,6 @@ package be.sytanex.retailpark.viewModel
 
 import android.content.Context
 
-import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.Bindable
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
@@ -151,7 +150,7 @@ class GiftPointFragmentViewModel(user: User) : ViewModel() {
 
         val task = object : GetGiftsTask.CallBackTask {
             override fun requestSuccess(gifts: ArrayList<Gift>?) {
-                listOfGift.value!!.addAll(gifts as ArrayList<Gift>)
+                listOfGift.value!!.addAll(gifts!!)
                 // addAll changes the list in place without notifying observers; assigning the same
                 // list back makes them fire.
                 listOfGift.value = listOfGift.value
@@ -221,7 +220,7 @@ class GiftPointFragmentViewModel(user: User) : ViewModel() {
             // The whole gift list goes to ListGiftFragment as JSON under the "gift" key.
             val listOfGiftToJson = Gson().toJson(listOfGift.value)
             ChangeFragment.setIntentToFragment(activity, "", "gift", listOfGiftToJson, ListGiftFragment(), R.id.content_frame)
-            Utils.setToolBar(context as AppCompatActivity, true)
+            Utils.setToolBar(activity, true)
             val menu = activity.myNavigationBar
             menu?.setLastItem()
         } else {

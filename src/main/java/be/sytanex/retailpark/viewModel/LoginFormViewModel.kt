@@ -50,7 +50,7 @@ class LoginFormViewModel(user: User) : ViewModel() {
     fun clickConnection(view: View, context: Context) {
         // The offline check comes first, so nothing is saved and no request starts without a
         // connection.
-        if (this.noConnection.value as Boolean) {
+        if (this.noConnection.value!!) {
             this.noInternet(context.getString(R.string.dialog_no_internet_message))
         } else {
             if (this.user.value!!.isValidLogin()) {

@@ -52,7 +52,7 @@ class ShopListFragmentViewModel(user: User) : ViewModel() {
             shopsTask = GetShopsTask()
             shopsTask!!.initTask(object : GetShopsTask.CallBackTask {
                 override fun requestSuccess(shops: ArrayList<Shop>?) {
-                    listOfShops.value!!.addAll(shops as ArrayList<Shop>)
+                    listOfShops.value!!.addAll(shops!!)
                     savedList.addAll(shops)
                     // Assigning the same list back tells the observers (the grid) about the shops.
                     listOfShops.value = listOfShops.value

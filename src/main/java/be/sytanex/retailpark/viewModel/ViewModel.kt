@@ -84,13 +84,13 @@ open class ViewModel : BaseObservable() {
             override fun requestSuccess(token: Token?) {
                 // Only a form in creation mode creates a new user account
                 val formType: Utils.FormType = if (this@ViewModel is PointOfInsterestViewModel) {
-                    (this@ViewModel as PointOfInsterestViewModel).formType
+                    this@ViewModel.formType
                 } else if ((this@ViewModel as FormViewModel).formTypeCreated.get()) {
                     Utils.FormType.CREATE
                 } else {
                     Utils.FormType.UPDATE
                 }
-                if ((formType.equals(Utils.FormType.CREATE))) {
+                if (formType == Utils.FormType.CREATE) {
 
                     val createUserTask = CreateUserTask()
                     val createCallBack = object : CreateUserTask.CallBackTask {

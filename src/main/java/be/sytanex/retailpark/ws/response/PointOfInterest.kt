@@ -19,11 +19,11 @@ class PointOfInterest(@field:SerializedName("image") var urlImage: String, @fiel
      */
     override fun toString(): String {
         return "PointOfInterest{" +
-                "urlImage='" + urlImage + '\''.toString() +
-                ", language='" + language + '\''.toString() +
-                ", name='" + name + '\''.toString() +
-                ", id='" + id + '\''.toString() +
+                "urlImage='" + urlImage + '\'' +
+                ", language='" + language + '\'' +
+                ", name='" + name + '\'' +
+                ", id='" + id + '\'' +
                 ", isChecked=" + isChecked +
-                '}'.toString()
+                '}'
     }
 }

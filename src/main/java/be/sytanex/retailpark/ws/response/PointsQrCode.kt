@@ -13,9 +13,9 @@ class PointsQrCode(
 
     override fun toString(): String {
         return "PointsQrCode{" +
-                "points='" + points + '\''.toString() +
-                ", qrCodePoints='" + qrCodePoints + '\''.toString() +
-                '}'.toString()
+                "points='" + points + '\'' +
+                ", qrCodePoints='" + qrCodePoints + '\'' +
+                '}'
     }
 
 }

@@ -33,7 +33,7 @@ class GetPointsOfInterestTask : AsyncTask<Void, Void, Boolean>() {
                     .addConverterFactory(GsonConverterFactory.create())
                     .build()
 
-            val wsRetailPark = retrofit.create(WSRetailPark::class.java!!)
+            val wsRetailPark = retrofit.create(WSRetailPark::class.java)
             val call = wsRetailPark.getPointsOfInterest(language, language)
             // This check runs before the blocking request. A cancelled AsyncTask gets onCancelled
             // instead of onPostExecute, so neither callback method fires.

@@ -36,7 +36,7 @@ class GetShopsTask : AsyncTask<Void, Void, Boolean>() {
                     .addConverterFactory(GsonConverterFactory.create())
                     .build()
 
-            val wsRetailPark = retrofit.create(WSRetailPark::class.java!!)
+            val wsRetailPark = retrofit.create(WSRetailPark::class.java)
             // The same language value fills both language parameters of getShops.
             val call = wsRetailPark.getShops(language, language, token.token)
             if (isCancelled) return false

@@ -45,7 +45,7 @@ class GetStringJsonTask : AsyncTask<Boolean, Void, Boolean>() {
                     .client(okHttpClient)
                     .addConverterFactory(GsonConverterFactory.create())
                     .build()
-            val wsRetailPark = retrofit.create<WSRetailPark>(WSRetailPark::class.java!!)
+            val wsRetailPark = retrofit.create(WSRetailPark::class.java)
             val call = wsRetailPark.getApplicationString()
             if (isCancelled) return false
             val response = call.execute()

@@ -42,7 +42,7 @@ class FormActivity : MyAppCompactActivity() {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_form)
 
-        val typeFormPassed = this.intent.getStringExtra("FORM_TYPE")
+        val typeFormPassed = this.intent.getStringExtra(Utils.FORM_TYPE)
 
         var mandatory = false
         val name = this.intent.getStringExtra("activity")

@@ -95,7 +95,7 @@ open class MyAppCompactActivity : AppCompatActivity(), View.OnClickListener {
         this.userAgent = Utils.getUserAgentInfo(applicationContext)
         mInflater = getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         preferences = Preferences(this)
-        SecuredLogged.currentlyLogged = preferences!!.getPreferenceBoolean("IS_LOGGED_KEY")
+        SecuredLogged.currentlyLogged = preferences!!.getPreferenceBoolean(Preferences.IS_LOGGED_KEY)
         // The string list must be loaded before setUpMenuTitles, which reads it.
         activityOrFragmentString = preferences!!.allActivityOrFragmentStringLanguageJson
 
@@ -231,7 +231,7 @@ open class MyAppCompactActivity : AppCompatActivity(), View.OnClickListener {
             val callTask = object : LogoutUserTask.CallBackTask {
 
                 override fun requestSuccess() {
-                    preferences!!.setPreference("IS_LOGGED_KEY", false)
+                    preferences!!.setPreference(Preferences.IS_LOGGED_KEY, false)
                     preferences!!.saveUser(User())
                     val manager = supportFragmentManager
                     // Empties the fragment back stack before switching to the social screen.

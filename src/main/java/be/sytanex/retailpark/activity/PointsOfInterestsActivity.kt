@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer
 
 import be.sytanex.retailpark.R
 import be.sytanex.retailpark.databinding.ActivityPointsInterestsBinding
+import be.sytanex.retailpark.utils.Preferences
 import be.sytanex.retailpark.utils.Utils
 import be.sytanex.retailpark.viewModel.PointOfInsterestViewModel
 
@@ -25,9 +26,9 @@ class PointsOfInterestsActivity : MyAppCompactActivity() {
         // A restored instance takes FORM_TYPE from the state onSaveInstanceState kept; a fresh
         // start requires it in the intent extras. If the key is absent, the cast throws.
         if (savedInstanceState != null) {
-            formType = savedInstanceState.get("FORM_TYPE") as Utils.FormType
+            formType = savedInstanceState.get(Utils.FORM_TYPE) as Utils.FormType
         } else {
-            formType = intent.extras!!.get("FORM_TYPE") as Utils.FormType
+            formType = intent.extras!!.get(Utils.FORM_TYPE) as Utils.FormType
         }
 
         // The form type, stored user and user-agent string are fixed when the view model is built.
@@ -41,7 +42,7 @@ class PointsOfInterestsActivity : MyAppCompactActivity() {
         // Back cannot return to this screen.
         viewModel!!.continueTotheApplication.observe(this, Observer {
             val intent = Intent(applicationContext, GiftPointsActivity::class.java)
-            preferences!!.setPreference("IS_LOGGED_KEY", true)
+            preferences!!.setPreference(Preferences.IS_LOGGED_KEY, true)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             startActivity(intent)
             finish()
@@ -58,7 +59,7 @@ class PointsOfInterestsActivity : MyAppCompactActivity() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        outState.putSerializable("FORM_TYPE", formType)
+        outState.putSerializable(Utils.FORM_TYPE, formType)
     }
 
     override fun onBackPressed() {

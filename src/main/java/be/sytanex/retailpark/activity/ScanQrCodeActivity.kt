@@ -141,9 +141,9 @@ class ScanQrCodeActivity : MyAppCompactActivity(), ZXingScannerView.ResultHandle
                         gpsServices!!.init()
                     }
                 }
-                // -1 is PackageManager.PERMISSION_DENIED. A refused camera shows the rationale if
-                // Android allows it, or the explanation otherwise; a granted camera starts.
-                if (permissions[i] == Manifest.permission.CAMERA && ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA) || permissions[i] == Manifest.permission.CAMERA && grantResults[i] == -1) {
+                // A refused camera shows the rationale if Android allows it, or the explanation
+                // otherwise; a granted camera starts.
+                if (permissions[i] == Manifest.permission.CAMERA && ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA) || permissions[i] == Manifest.permission.CAMERA && grantResults[i] == PackageManager.PERMISSION_DENIED) {
                     if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA)) {
                         showExplanation(getString(R.string.scan_ticket), getString(R.string.need_camera))
                     } else {

@@ -12,6 +12,7 @@ import be.sytanex.retailpark.R
 import be.sytanex.retailpark.databinding.ActivitySocialLoginBinding
 import be.sytanex.retailpark.helper.LocaleHelper
 import be.sytanex.retailpark.model.User
+import be.sytanex.retailpark.utils.Preferences
 import be.sytanex.retailpark.utils.SecuredLogged
 import be.sytanex.retailpark.utils.Utils
 import be.sytanex.retailpark.viewModel.SocialLoginViewModel
@@ -31,7 +32,7 @@ class SocialLoginActivity : MyAppCompactActivity() {
      */
     private fun continueTotheApplication() {
         preferences!!.saveToken(SecuredLogged.tokens)
-        preferences!!.setPreference("IS_LOGGED_KEY", true)
+        preferences!!.setPreference(Preferences.IS_LOGGED_KEY, true)
 
         // Applies the user's app language before GiftPointsActivity is created, so the next screen
         // starts in that language.
@@ -87,7 +88,7 @@ class SocialLoginActivity : MyAppCompactActivity() {
     override fun onResume() {
         super.onResume()
         viewModel?.resume(this)
-        SecuredLogged.currentlyLogged = preferences!!.getPreferenceBoolean("IS_LOGGED_KEY")
+        SecuredLogged.currentlyLogged = preferences!!.getPreferenceBoolean(Preferences.IS_LOGGED_KEY)
         if (SecuredLogged.currentlyLogged && preferences!!.user.isAllEmpty()) {
             SecuredLogged.currentlyLogged = false
         }

@@ -11,6 +11,7 @@ import be.sytanex.retailpark.model.DynamicText
 import be.sytanex.retailpark.model.User
 import be.sytanex.retailpark.utils.ActivityUtils
 import be.sytanex.retailpark.utils.Dialogs
+import be.sytanex.retailpark.utils.Preferences
 import be.sytanex.retailpark.utils.SecuredLogged
 import be.sytanex.retailpark.utils.Utils
 import be.sytanex.retailpark.viewModel.ViewModel
@@ -137,7 +138,7 @@ class SplashActivity : MyAppCompactActivity() {
                         }
                         preferences!!.saveUser(user)
                         preferences!!.saveToken(user.token)
-                        preferences!!.setPreference("IS_LOGGED_KEY", true)
+                        preferences!!.setPreference(Preferences.IS_LOGGED_KEY, true)
 
                     }
 

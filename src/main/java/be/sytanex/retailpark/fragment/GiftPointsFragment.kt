@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 
+import be.sytanex.retailpark.BuildConfig
 import be.sytanex.retailpark.R
 import be.sytanex.retailpark.activity.MyAppCompactActivity
 import be.sytanex.retailpark.databinding.FragmentGiftPointsBinding
@@ -56,7 +57,7 @@ class GiftPointsFragment : Fragment() {
 
             // Each part is padded to one width, so versions compare part by part as numbers:
             // "2.5" is older than "2.6" and "2.10", and the update dialog shows.
-            val appVersion = "2.5"
+            val appVersion = BuildConfig.VERSION_NAME
             val padded = { version: String -> version.split(".").joinToString(".") { it.padStart(9, '0') } }
             if (padded(appVersion) < padded((activity as MyAppCompactActivity).preferences!!.appVersionOnPlayStore!!)) {
                 val dialog = UpdateAvailableDialog()

@@ -29,7 +29,7 @@ object ActivityUtils {
         val intent = Intent(context, FormActivity::class.java)
         // FormActivity reads "FORM_TYPE" as a string resource value, create here and update in the
         // two update launchers.
-        intent.putExtra("FORM_TYPE", context.getString(R.string.form_type_create))
+        intent.putExtra(Utils.FORM_TYPE, context.getString(R.string.form_type_create))
         intent.addFlags(FLAG_ACTIVITY_CLEAR_TOP)
         intent.addFlags(FLAG_ACTIVITY_NEW_TASK)
         startActivity(context, intent, null)
@@ -40,7 +40,7 @@ object ActivityUtils {
         // and nothing is launched.
         if (haveNetworkConnection(context)) {
             val intent = Intent(context, FormActivity::class.java)
-            intent.putExtra("FORM_TYPE", context.getString(R.string.form_type_update))
+            intent.putExtra(Utils.FORM_TYPE, context.getString(R.string.form_type_update))
             intent.addFlags(FLAG_ACTIVITY_CLEAR_TOP)
             startActivity(context, intent, null)
         } else {
@@ -55,7 +55,7 @@ object ActivityUtils {
         // The gift form sends the update form type plus an "activity" extra taken from a string
         // resource.
         intent.putExtra("activity", context.getString(R.string.giftComfirmFragment))
-        intent.putExtra("FORM_TYPE", context.getString(R.string.form_type_update))
+        intent.putExtra(Utils.FORM_TYPE, context.getString(R.string.form_type_update))
         startActivity(context, intent, null)
     }
 
@@ -69,7 +69,7 @@ object ActivityUtils {
 
     fun launchPointOfInterestActvity(context: Context, formType: FormType) {
         val intent = Intent(context, PointsOfInterestsActivity::class.java)
-        intent.putExtra("FORM_TYPE", formType)
+        intent.putExtra(Utils.FORM_TYPE, formType)
         intent.addFlags(FLAG_ACTIVITY_CLEAR_TOP)
         startActivity(context, intent, null)
 

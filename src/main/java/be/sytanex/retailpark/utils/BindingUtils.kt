@@ -10,6 +10,7 @@ import android.net.Uri
 import android.telephony.PhoneNumberFormattingTextWatcher
 import android.text.Editable
 import android.text.Html
+import android.text.InputType
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.method.LinkMovementMethod
@@ -92,12 +93,11 @@ class BindingUtils {
         @BindingAdapter("android:inputType")
         fun setInputType(view: TextInputEditText, type: Int) {
 
-            // The values 3 and 4 equal InputType.TYPE_CLASS_PHONE and TYPE_CLASS_DATETIME. Only
-            // the bare class value matches, so a type with a variation flag added gets neither
+            // Only the bare class value matches, so a type with a variation flag added gets neither
             // behaviour.
             when (type) {
-                3 -> view.addTextChangedListener(PhoneNumberFormattingTextWatcher())
-                4 -> view.setOnTouchListener { v: View, event: MotionEvent ->
+                InputType.TYPE_CLASS_PHONE -> view.addTextChangedListener(PhoneNumberFormattingTextWatcher())
+                InputType.TYPE_CLASS_DATETIME -> view.setOnTouchListener { v: View, event: MotionEvent ->
                     if (event.action == MotionEvent.ACTION_UP) {
                         val mDate = v as TextView
                         var mMonth: Int

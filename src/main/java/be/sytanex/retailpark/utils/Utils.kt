@@ -11,6 +11,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
+import be.sytanex.retailpark.BuildConfig
 import be.sytanex.retailpark.R
 import be.sytanex.retailpark.activity.MyAppCompactActivity
 import com.gitonway.lee.niftymodaldialogeffects.lib.Effectstype
@@ -92,7 +93,7 @@ object Utils {
     fun setColorStatusBar(activity: AppCompatActivity, colorId: Int) {
         // Before use setStatubarColor you need to add this flag.
         //setStatubarColor doesn't work with KitKat.
-        if (android.os.Build.VERSION.SDK_INT >= 21) {
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             var window = activity.getWindow()
             // clear FLAG_TRANSLUCENT_STATUS flag:
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
@@ -217,10 +218,10 @@ object Utils {
 
 
     /**
-     * The application name and version are fixed text and are not read from the installed package.
+     * The application name is fixed text and is not read from the installed package.
      */
     fun getUserAgentInfo(context: Context): String {
-        return "[Application_name : Demo Mall(prod)]" + "[Application_version : " + "2.5" + "]" +
+        return "[Application_name : Demo Mall(prod)]" + "[Application_version : " + BuildConfig.VERSION_NAME + "]" +
                 "[Smartphone_manufacturer : " + Build.MANUFACTURER + "]" +
                 "[Smartphone_model : " + Build.MODEL + "]" +
                 "[Android_sdk_version : " + Build.VERSION.SDK_INT + "]" +

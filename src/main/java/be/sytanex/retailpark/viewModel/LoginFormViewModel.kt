@@ -70,7 +70,7 @@ class LoginFormViewModel(user: User) : ViewModel() {
                     override fun saveUser(user: User) {
                         sharedPreference.saveUser(user)
                         // The logged-in flag is set only after the updated user has been saved.
-                        sharedPreference.setPreference("IS_LOGGED_KEY", true)
+                        sharedPreference.setPreference(Preferences.IS_LOGGED_KEY, true)
                     }
                     override fun nextStep() { }
                 }

@@ -1,5 +1,6 @@
 package be.sytanex.retailpark.ws
 
+import be.sytanex.retailpark.BuildConfig
 import be.sytanex.retailpark.model.ApplicationStringLanguageJson
 import be.sytanex.retailpark.model.Event
 import be.sytanex.retailpark.model.Gift
@@ -32,13 +33,13 @@ interface WSRetailPark {
 
     /*---------------------------------------------------------------- Get Version ----------------------------------------------------*/
 
-    @get:GET("/sites/default/files/riveGaucheVersion.json")
+    @get:GET(BuildConfig.VERSION)
     @get:Headers("Content-Type:application/json")
     val getVersion: Call<ArrayList<Version>>
 
     /*---------------------------------------------------------------- Points of interest ----------------------------------------------------*/
 
-    @GET("/{language}/www/services/rest/devusr/pointsofinterests")
+    @GET(BuildConfig.END_POINT_POINTS_OF_INTERESTS)
     fun getPointsOfInterest(
         @Path("language")
         lang: String
@@ -49,20 +50,20 @@ interface WSRetailPark {
 
     /*---------------------------------------------------------------- Get Token ----------------------------------------------------*/
 
-    @POST("/www/services/rest/devusr/user/token.json")
+    @POST(BuildConfig.END_POINT_GET_TOKEN)
     fun getToken(): Call<Token>
 
 
     /*---------------------------------------------------------------- Strings ----------------------------------------------------*/
 
-    @GET("/sites/default/files/riveGaucheStrings.json")
+    @GET(BuildConfig.STRINGS)
     @Headers("Content-Type:application/json")
     fun getApplicationString(): Call<ArrayList<ApplicationStringLanguageJson>>
 
 
     /*---------------------------------------------------------------- Events ----------------------------------------------------*/
 
-    @GET("/{language}/www/services/rest/devusr/news")
+    @GET(BuildConfig.END_POINT_GET_EVENTS)
     fun geEvents(
         @Path("language")
         lang: String
@@ -75,7 +76,7 @@ interface WSRetailPark {
 
     /*---------------------------------------------------------------- Promos ----------------------------------------------------*/
 
-    @GET("/{language}/www/services/rest/devusr/promos")
+    @GET(BuildConfig.END_POINT_GET_PROMOS)
     fun gePromos(
         @Path("language")
         lang: String
@@ -88,7 +89,7 @@ interface WSRetailPark {
 
     /*---------------------------------------------------------------- Coupons ----------------------------------------------------*/
 
-    @GET("/{language}/www/services/rest/devusr/promotional-coupons")
+    @GET(BuildConfig.END_POINT_GET_COUPONS)
     fun getCoupons(
         @Path("language")
         lang: String
@@ -101,7 +102,7 @@ interface WSRetailPark {
 
     /*---------------------------------------------------------------- Gifts ----------------------------------------------------*/
 
-    @GET("/{language}/www/services/rest/devusr/gifts")
+    @GET(BuildConfig.END_POINT_GET_GIFTS)
     fun getGifts(
         @Path("language")
         lang: String
@@ -114,7 +115,7 @@ interface WSRetailPark {
 
     /*---------------------------------------------------------------- Parking ----------------------------------------------------*/
 
-    @GET("/{language}/www/services/rest/devusr/parking")
+    @GET(BuildConfig.END_POINT_GET_PARKING)
     fun getParking(
         @Path("language")
         lang: String
@@ -127,7 +128,7 @@ interface WSRetailPark {
 
     /*---------------------------------------------------------------- Shops ----------------------------------------------------*/
 
-    @GET("/{language}/www/services/rest/devusr/commerces")
+    @GET(BuildConfig.END_POINT_GET_SHOPS)
     fun getShops(
         @Path("language")
         lang: String
@@ -144,7 +145,7 @@ interface WSRetailPark {
     /*---------------------------------------------------------------- Create User ----------------------------------------------------*/
 
     @FormUrlEncoded
-    @POST("/{language}/www/services/rest/devusr/wsuser.json")
+    @POST(BuildConfig.END_POINT_CREATE_USER)
     @Headers("Content-Type:application/x-www-form-urlencoded")
     fun createUserMail(
         @Path("language")
@@ -198,7 +199,7 @@ interface WSRetailPark {
      * value goes out under the key "pointsofinterests", as in the other create and update calls.
      */
     @FormUrlEncoded
-    @POST("/{language}/www/services/rest/devusr/wsuser.json")
+    @POST(BuildConfig.END_POINT_CREATE_USER)
     @Headers("Content-Type:application/x-www-form-urlencoded")
     fun createUserFacebook(
         @Path("language")
@@ -254,7 +255,7 @@ interface WSRetailPark {
      * body when null. The points-of-interest parameter is spelled to match its field key.
      */
     @FormUrlEncoded
-    @POST("/{language}/www/services/rest/devusr/wsuser.json")
+    @POST(BuildConfig.END_POINT_CREATE_USER)
     @Headers("Content-Type:application/x-www-form-urlencoded")
     fun createUserGoogle(
         @Path("language")
@@ -306,7 +307,7 @@ interface WSRetailPark {
     /*---------------------------------------------------------------- Login User ----------------------------------------------------*/
 
     @FormUrlEncoded
-    @POST("/{language}/www/services/rest/devusr/user/login.json")
+    @POST(BuildConfig.END_POINT_LOGIN)
     @Headers("Content-Type:application/x-www-form-urlencoded")
     fun loginUser(
             @Path("language")
@@ -326,7 +327,7 @@ interface WSRetailPark {
 
     /*---------------------------------------------------------------- Logout User ----------------------------------------------------*/
 
-    @POST("/{language}/www/services/rest/devusr/user/logout.json")
+    @POST(BuildConfig.END_POINT_LOGOUT)
     @Headers("Content-Type:application/json")
     fun logoutUser(
             @Path("language")
@@ -343,7 +344,7 @@ interface WSRetailPark {
     /*---------------------------------------------------------------- Update User ----------------------------------------------------*/
 
     @FormUrlEncoded
-    @PUT("/{language}/www/services/rest/devusr/wsuser/{uid}")
+    @PUT(BuildConfig.END_POINT_UPDATE_USER)
     @Headers("Content-Type:application/x-www-form-urlencoded")
     fun updateUser(
             @Path("language")
@@ -398,7 +399,7 @@ interface WSRetailPark {
     /*---------------------------------------------------------------- Add Points ----------------------------------------------------*/
 
     @Headers("Content-Type:application/json")
-    @POST("/{language}/www/services/rest/devusr/wsuser/{uid}/attributePoints.json")
+    @POST(BuildConfig.END_POINT_ADD_POINTS)
     open fun addPoints(
             @Path("language")
             lang: String
@@ -418,7 +419,7 @@ interface WSRetailPark {
     /*---------------------------------------------------------------- Add Points Pending ----------------------------------------------------*/
 
     @Headers("Content-Type:application/json")
-    @POST("/{language}/www/services/rest/devusr/wsuser/{uid}/bulkAttributePoints.json")
+    @POST(BuildConfig.END_POINT_ADD_POINTS_PENDING)
     fun addPointsPending(
             @Path("language")
             lang: String
@@ -438,7 +439,7 @@ interface WSRetailPark {
     /*---------------------------------------------------------------- Get Points ----------------------------------------------------*/
 
     @FormUrlEncoded
-    @POST("/{language}/www/services/rest/devusr/wsuser/{uid}/getPoints.json")
+    @POST(BuildConfig.END_POINT_GET_POINTS)
     @Headers("Content-Type:application/x-www-form-urlencoded")
     fun getPoints(
             @Path("language")
@@ -457,7 +458,7 @@ interface WSRetailPark {
     /*---------------------------------------------------------------- Pick Gift ----------------------------------------------------*/
 
     @FormUrlEncoded
-    @POST("/{language}/www/services/rest/devusr/wsuser/{uid}/pickGift.json")
+    @POST(BuildConfig.END_POINT_PICK_GIFT)
     @Headers("Content-Type:application/x-www-form-urlencoded")
     fun pickGift(
             @Path("language")

@@ -4,6 +4,7 @@ import android.os.AsyncTask
 import android.util.Log
 import be.sytanex.retailpark.BuildConfig
 import be.sytanex.retailpark.model.Version
+import be.sytanex.retailpark.utils.Utils
 import be.sytanex.retailpark.ws.WSRetailPark
 import com.crashlytics.android.Crashlytics
 import org.json.JSONArray
@@ -75,7 +76,7 @@ class CheckApplicationUpdateAvailableTask : AsyncTask<Void, Void, Boolean>() {
             // The cause goes to the caller as the message; code keeps whatever was set before.
             message = e.message
             if( !e.message.isNullOrEmpty() && !e.message.isNullOrBlank()) {
-                Log.e("DEBUG_TAG",e.message!!)
+                Log.e(Utils.TAG,e.message!!)
             }
         }
         return false

@@ -5,6 +5,7 @@ import android.util.Log
 
 import be.sytanex.retailpark.BuildConfig
 import be.sytanex.retailpark.model.Gift
+import be.sytanex.retailpark.utils.Utils
 import be.sytanex.retailpark.ws.WSRetailPark
 import be.sytanex.retailpark.ws.response.Token
 
@@ -81,7 +82,7 @@ public class GetGiftsTask : AsyncTask<Void, Void, Boolean>() {
             // otherwise message keeps the HTTP reason or stays null.
             if(!e.message.isNullOrEmpty() && !e.message!!.isBlank()) {
                 message = "Il y a eu un problème veillez réssayer plus tard"
-                Log.e("DEBUG_TAG", e.message!!)
+                Log.e(Utils.TAG, e.message!!)
             }
             return false
         }

@@ -6,6 +6,7 @@ import android.util.Log
 
 import be.sytanex.retailpark.BuildConfig
 import be.sytanex.retailpark.model.Shop
+import be.sytanex.retailpark.utils.Utils
 import be.sytanex.retailpark.ws.WSRetailPark
 import be.sytanex.retailpark.ws.response.Token
 
@@ -55,7 +56,7 @@ class GetShopsTask : AsyncTask<Void, Void, Boolean>() {
         } catch (e: Exception) {
             // The cause is logged and becomes the message. code keeps whatever was stored before
             // the throw: 0 if no response arrived.
-            Log.e("DEBUG_TAG", e.message ?: "")
+            Log.e(Utils.TAG, e.message ?: "")
             message = e.message
             false
         }

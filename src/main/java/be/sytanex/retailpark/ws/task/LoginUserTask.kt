@@ -75,7 +75,7 @@ class LoginUserTask : AsyncTask<Boolean, Void, Boolean>() {
 
             // Only one app variant sends the user's own app language
             val language = when {
-                "be.sytanex.retailpark.rivegauche" == "be.sytanex.retailpark.parclesdauphins" -> this.user!!.languageApp
+                BuildConfig.APPLICATION_ID == "be.sytanex.retailpark.parclesdauphins" -> this.user!!.languageApp
                 else -> Utils.FR
             }
 

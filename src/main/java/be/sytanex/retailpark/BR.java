@@ -205,7 +205,7 @@ public class BR {
   public static final int titleListEventString = 66;
 
   /**
-   * The highest value here is 101 and there is no 0 to 101 gap rule, so a table sized by the
+   * The highest value here is 101 and every value from 0 to 101 is used, so a table sized by the
    * largest id needs 102 slots.
    */
   public static final int user = 101;

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import java.util.Calendar
 
-/** The account jobs (issue 4) run from their screens on the stand-in server. */
+/** The account jobs run from their screens on the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
 

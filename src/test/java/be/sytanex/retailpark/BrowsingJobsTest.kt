@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkInfo
 
-/** Issue 6: coupons, events, shops, services, contact, bottom bar and connectivity. */
+/** Coupons, events, shops, services, contact, bottom bar and connectivity. */
 @RunWith(RobolectricTestRunner::class)
 class BrowsingJobsTest {
 

@@ -59,7 +59,7 @@ import org.robolectric.shadows.ShadowNetwork
 import java.time.Duration
 import com.gitonway.lee.niftymodaldialogeffects.lib.R as NiftyR
 
-/** Issue 5: the loyalty jobs (gifts home, gifts, parking, QR scan, pending scans) on the stand-in server. */
+/** The loyalty jobs (gifts home, gifts, parking, QR scan, pending scans) on the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class LoyaltyJobsTest {
 

@@ -39,9 +39,8 @@ class AddPointFragment : Fragment() {
     override fun onCreateView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View? {
         Crashlytics.log("AddPointFragment")
 
-        val binding: FragmentAddPointsBinding
         // Inflated with no parent, so no container layout params are applied at inflation.
-        binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_add_points, null, false)
+        val binding: FragmentAddPointsBinding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_add_points, null, false)
         binding.viewModel = viewModel
 
         return binding.root

@@ -56,12 +56,10 @@ object ChangeFragment {
 
 
     fun getFragment(mCurrentActivity: MyAppCompactActivity, fragment: Fragment, mFirstLaunch: Boolean) {
-        var transaction: FragmentTransaction? = null
-        val indexfragment: Int
-        var indexsavedfragment: Int
-        indexfragment = getIndexfragment(fragment)
+        val transaction: FragmentTransaction
+        val indexfragment = getIndexfragment(fragment)
         val fragmentManager = mCurrentActivity.supportFragmentManager
-        indexsavedfragment = 0
+        var indexsavedfragment = 0
         // With an empty back stack the previous index stays 0. The top entry's name must match a
         // live fragment tag, or the !! below throws.
         if (fragmentManager.backStackEntryCount >= 1) {
